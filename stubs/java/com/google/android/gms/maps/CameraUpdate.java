@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Play services maps' CameraUpdate (com.google.android.gms.maps), which is not
+ * served in a support-library form: the camera position a move goes to.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) {
+        this.position = position;
+    }
+}
