@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Baidu search SDK's GeoCodeResult (com.baidu.mapapi.search.geocode), which is not
+ * served.
+ */
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+}
