@@ -64,10 +64,6 @@ public final class LocationClient {
         mHandler.removeCallbacks(mLocate);
     }
 
-    public boolean isStarted() {
-        return mStarted;
-    }
-
     private void locate() {
         if (!mStarted) {
             return;

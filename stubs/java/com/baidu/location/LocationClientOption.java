@@ -6,18 +6,12 @@ package com.baidu.location;
 
 public class LocationClientOption {
 
-    private String mCoorType = "gcj02";
     private boolean mIsNeedAddress;
     private boolean mOpenGps;
     private int mScanSpan;
 
-    /** Kept as asked; the stand-in hands over the device's coordinates unconverted. */
+    /** The stand-in hands over the device's coordinates unconverted, whatever type is asked. */
     public void setCoorType(String coorType) {
-        mCoorType = coorType;
-    }
-
-    public String getCoorType() {
-        return mCoorType;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {

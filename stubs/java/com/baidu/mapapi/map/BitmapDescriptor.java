@@ -1,20 +1,11 @@
 /*
  * Stand-in for the Baidu map SDK's BitmapDescriptor (com.baidu.mapapi.map), which is not served: a
- * marker's image, kept as the view it is made from (nothing is drawn).
+ * marker's image, which the stand-in map never draws.
  */
 package com.baidu.mapapi.map;
 
-import android.view.View;
-
 public final class BitmapDescriptor {
 
-    private final View mView;
-
-    BitmapDescriptor(View view) {
-        mView = view;
-    }
-
-    public View getView() {
-        return mView;
+    BitmapDescriptor() {
     }
 }

@@ -12,13 +12,11 @@ public final class Marker extends Overlay {
 
     private final LatLng mPosition;
     private final String mTitle;
-    private final BitmapDescriptor mIcon;
 
     Marker(MarkerOptions options, Collection<Overlay> map) {
         super(map);
         mPosition = options.position;
         mTitle = options.title;
-        mIcon = options.icon;
     }
 
     public LatLng getPosition() {
@@ -27,9 +25,5 @@ public final class Marker extends Overlay {
 
     public String getTitle() {
         return mTitle;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return mIcon;
     }
 }

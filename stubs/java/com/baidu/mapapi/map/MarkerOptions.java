@@ -11,7 +11,6 @@ public final class MarkerOptions extends OverlayOptions {
 
     LatLng position;
     String title;
-    BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -23,8 +22,8 @@ public final class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** The icon is only drawn, and nothing is. */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 

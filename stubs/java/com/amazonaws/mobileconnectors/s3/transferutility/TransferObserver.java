@@ -8,7 +8,6 @@ package com.amazonaws.mobileconnectors.s3.transferutility;
 public class TransferObserver {
 
     private final int mId;
-    private TransferState mState = TransferState.WAITING;
     private TransferListener mListener;
 
     TransferObserver(int id) {
@@ -19,16 +18,7 @@ public class TransferObserver {
         mListener = listener;
     }
 
-    public int getId() {
-        return mId;
-    }
-
-    public TransferState getState() {
-        return mState;
-    }
-
     void changeState(TransferState state) {
-        mState = state;
         if (mListener != null) {
             mListener.onStateChanged(mId, state);
         }

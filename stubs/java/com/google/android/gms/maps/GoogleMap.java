@@ -46,7 +46,6 @@ public final class GoogleMap {
     private final List<Marker> mMarkers = new ArrayList<>();
     private final UiSettings mUiSettings = new UiSettings();
     private CameraPosition mCameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
-    private boolean mMyLocationEnabled;
     private OnCameraChangeListener mOnCameraChangeListener;
     private OnCameraMoveListener mOnCameraMoveListener;
     private OnMarkerClickListener mOnMarkerClickListener;
@@ -86,12 +85,8 @@ public final class GoogleMap {
         mMarkers.clear();
     }
 
+    /** The my-location layer is only drawn, and nothing is. */
     public void setMyLocationEnabled(boolean enabled) {
-        mMyLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return mMyLocationEnabled;
     }
 
     public UiSettings getUiSettings() {

@@ -12,8 +12,6 @@ public final class Marker {
     private LatLng mPosition;
     private String mTitle;
     private String mSnippet;
-    private BitmapDescriptor mIcon;
-    private boolean mInfoWindowShown;
 
     /**
      * @param map the markers of the map that holds this one
@@ -48,20 +46,14 @@ public final class Marker {
         mSnippet = snippet;
     }
 
+    /** Icons and info windows are only drawn, and nothing is. */
     public void setIcon(BitmapDescriptor icon) {
-        mIcon = icon;
     }
 
     public void showInfoWindow() {
-        mInfoWindowShown = true;
     }
 
     public void hideInfoWindow() {
-        mInfoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return mInfoWindowShown;
     }
 
     public void remove() {
