@@ -298,7 +298,7 @@ public class HouseDetailInfo {
             private int parties_allowed;
             private int other_rules;
             /**
-             * This is a String, while HouseFavouriteInfo maps the same key as an int. Compare it
+             * This is a String, while FavouriteHouseInfo maps the same key as an int. Compare it
              * against "1" as text, not as a number.
              */
             private String is_collect;

@@ -72,7 +72,7 @@ public class SearchHouseListListFragment extends BaseFragment<FragmentSearchList
 
                 // The icon follows the state returned by the server, not the state that was
                 // requested.
-                if (data.getIsCollect() == 0)
+                if (data.getmIsCollect() == 0)
                     imageView.setImageResource(R.drawable.house_list_favorite);
                 else
                     imageView.setImageResource(R.drawable.house_list_favorite_act);

@@ -2,7 +2,7 @@ package com.galrotia.carrental.bean.data;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-public class HouseFavouriteInfo {
+public class FavouriteHouseInfo {
     public int getmIsCollect() {
         return mIsCollect;
     }
