@@ -36,6 +36,8 @@ public final class BackendServer {
 
     /** Each part of the stand-in registers its paths here. */
     private static void registerAll(Router router, Store store) {
+        UserApi.register(router, store);
+        RefData.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */
@@ -57,6 +59,7 @@ public final class BackendServer {
         }
     }
 
+    /** The server's data; a test that reads or changes it while a request may run holds its lock. */
     public Store store() {
         return mStore;
     }

@@ -182,8 +182,8 @@ public final class Store {
 
     /**
      * The user's money lines of one kind, in the keys of their bean: "consume"
-     * (UserAccountConsume), "subsidy" (UserAccountSubsidy), "cash" (UserAccountCash). The balance
-     * itself is the user's "balance" (cents).
+     * (UserAccountConsume), "subsidy" (UserAccountSubsidy), "cash" (UserAccountCash), newest first
+     * (a new line goes in at index 0). The balance itself is the user's "balance" (cents).
      */
     public List<JSONObject> ledger(String kind, String uuid) {
         return list(kind + ":" + uuid);
