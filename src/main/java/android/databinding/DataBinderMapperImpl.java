@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.galrotia.carrental.R;
 import com.galrotia.carrental.databinding.ActivityActivityInfoBinding;
-import com.galrotia.carrental.databinding.ActivityBaseBinding;
 import com.galrotia.carrental.databinding.ActivityBootPageBinding;
 import com.galrotia.carrental.databinding.ActivityCarAboutPriceBinding;
 import com.galrotia.carrental.databinding.ActivityCarBdlocationBinding;
@@ -22,7 +21,6 @@ import com.galrotia.carrental.databinding.ActivityCarPlatefromInsuranceDesBindin
 import com.galrotia.carrental.databinding.ActivityCarShareBinding;
 import com.galrotia.carrental.databinding.ActivityCarShareDetailBinding;
 import com.galrotia.carrental.databinding.ActivityCarUserInsuranceAddPhotoBinding;
-import com.galrotia.carrental.databinding.ActivityCarUserInsuranceDesBinding;
 import com.galrotia.carrental.databinding.ActivityCommentBinding;
 import com.galrotia.carrental.databinding.ActivityDatePickerBinding;
 import com.galrotia.carrental.databinding.ActivityDateTripBinding;
@@ -32,13 +30,9 @@ import com.galrotia.carrental.databinding.ActivityFlowResultBinding;
 import com.galrotia.carrental.databinding.ActivityHelpInfoBinding;
 import com.galrotia.carrental.databinding.ActivityHomestayCheckOutBinding;
 import com.galrotia.carrental.databinding.ActivityHouseBookBinding;
-import com.galrotia.carrental.databinding.ActivityHouseCheckOutBinding;
 import com.galrotia.carrental.databinding.ActivityHouseCommentsBinding;
 import com.galrotia.carrental.databinding.ActivityHouseDetailBinding;
-import com.galrotia.carrental.databinding.ActivityHouseFeturesBinding;
 import com.galrotia.carrental.databinding.ActivityHouseLearnBinding;
-import com.galrotia.carrental.databinding.ActivityHouseOwnerTripDetailBinding;
-import com.galrotia.carrental.databinding.ActivityHouseReceiptBinding;
 import com.galrotia.carrental.databinding.ActivityHouseReleaseBinding;
 import com.galrotia.carrental.databinding.ActivityHouseReviewPageBinding;
 import com.galrotia.carrental.databinding.ActivityHouseRulesBinding;
@@ -47,8 +41,6 @@ import com.galrotia.carrental.databinding.ActivityHouseSetupBinding;
 import com.galrotia.carrental.databinding.ActivityHouseTripCancelBinding;
 import com.galrotia.carrental.databinding.ActivityHouseTripCancelReasonBinding;
 import com.galrotia.carrental.databinding.ActivityHouseTripDetailBinding;
-import com.galrotia.carrental.databinding.ActivityHouseTripModifyRoomBinding;
-import com.galrotia.carrental.databinding.ActivityHouseTripModifyTimeBinding;
 import com.galrotia.carrental.databinding.ActivityHouseUploadPhotosBinding;
 import com.galrotia.carrental.databinding.ActivityImageBrowserBinding;
 import com.galrotia.carrental.databinding.ActivityLaunchBinding;
@@ -74,9 +66,9 @@ import com.galrotia.carrental.databinding.ActivityOwnerCarConfigPhotoBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarConfigPreferenceBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarConfigPriceBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarConfigUnListBinding;
+import com.galrotia.carrental.databinding.ActivityOwnerCarListBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarPickupDeliverySettingBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarRegisterBinding;
-import com.galrotia.carrental.databinding.ActivityOwnerCarRegisterCarBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarRegisterFeatureBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarRegisterInsuranceBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerCarRegisterLicenseBinding;
@@ -90,7 +82,6 @@ import com.galrotia.carrental.databinding.ActivityOwnerHouseDecribeLearnBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerHouseDescribeBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerHouseHouseholdnumBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerHouseListBinding;
-import com.galrotia.carrental.databinding.ActivityOwnerHouseMoreoptionBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerHouseRentandleaveBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerHouseRentnumBinding;
 import com.galrotia.carrental.databinding.ActivityOwnerHouseRentwayBinding;
@@ -157,7 +148,6 @@ import com.galrotia.carrental.databinding.ActivityUserSubsidyRecordBinding;
 import com.galrotia.carrental.databinding.DialogCheckoutBinding;
 import com.galrotia.carrental.databinding.FragmentCarOwnerBinding;
 import com.galrotia.carrental.databinding.FragmentFinderBinding;
-import com.galrotia.carrental.databinding.FragmentHouseListBinding;
 import com.galrotia.carrental.databinding.FragmentMapBdBinding;
 import com.galrotia.carrental.databinding.FragmentMapGoogleBinding;
 import com.galrotia.carrental.databinding.FragmentMessageBinding;
@@ -171,7 +161,6 @@ import com.galrotia.carrental.databinding.FragmentOwnerCarRegisterPriceBinding;
 import com.galrotia.carrental.databinding.FragmentOwnerCarUploadGarageBinding;
 import com.galrotia.carrental.databinding.FragmentOwnerCarUploadPhotoBinding;
 import com.galrotia.carrental.databinding.FragmentOwnerCarUploadPriceBinding;
-import com.galrotia.carrental.databinding.FragmentOwnerParentBinding;
 import com.galrotia.carrental.databinding.FragmentOwnerTripCheckInLicenseBinding;
 import com.galrotia.carrental.databinding.FragmentOwnerTripCheckInPhotoBinding;
 import com.galrotia.carrental.databinding.FragmentOwnerTripCheckInRuleBinding;
@@ -181,7 +170,6 @@ import com.galrotia.carrental.databinding.FragmentPersonalInfoBinding;
 import com.galrotia.carrental.databinding.FragmentPersonalLicenseBinding;
 import com.galrotia.carrental.databinding.FragmentPersonalPhoneBinding;
 import com.galrotia.carrental.databinding.FragmentPersonalPhotoBinding;
-import com.galrotia.carrental.databinding.FragmentPresonalPhoto1Binding;
 import com.galrotia.carrental.databinding.FragmentSearchListBdMapBinding;
 import com.galrotia.carrental.databinding.FragmentSearchListListBinding;
 import com.galrotia.carrental.databinding.FragmentSearchListMapBinding;
@@ -189,7 +177,7 @@ import com.galrotia.carrental.databinding.FragmentTripBinding;
 import com.galrotia.carrental.databinding.FragmentTripCheckInPhotoBinding;
 import com.galrotia.carrental.databinding.FragmentTripCheckInRuleBinding;
 import com.galrotia.carrental.databinding.FragmentUserBinding;
-import com.galrotia.carrental.databinding.FrangmentOwnerHouseBinding;
+import com.galrotia.carrental.databinding.FrangmentOwnerCarBinding;
 import com.galrotia.carrental.databinding.HouseSettingBedroomBinding;
 import com.galrotia.carrental.databinding.ItemBootPageBinding;
 import com.galrotia.carrental.databinding.ItemCarCoverBinding;
@@ -221,7 +209,6 @@ import com.galrotia.carrental.databinding.ItemSearchInputSuggestBinding;
 import com.galrotia.carrental.databinding.ItemSearchInputSuggestHeaderBinding;
 import com.galrotia.carrental.databinding.ItemSearchListBinding;
 import com.galrotia.carrental.databinding.ItemShareCommentBinding;
-import com.galrotia.carrental.databinding.ItemTripHeaderBinding;
 import com.galrotia.carrental.databinding.ItemTripModifyBinding;
 import com.galrotia.carrental.databinding.ItemTripModifyHeaderBinding;
 import com.galrotia.carrental.databinding.ItemTripPaymentBinding;
@@ -239,7 +226,6 @@ import com.galrotia.carrental.databinding.LayoutCountryCodeDialog1Binding;
 import com.galrotia.carrental.databinding.LayoutCountryCodeDialog2Binding;
 import com.galrotia.carrental.databinding.LayoutCountryCodeDialogBinding;
 import com.galrotia.carrental.databinding.LayoutPasswordDialogBinding;
-import com.galrotia.carrental.databinding.PopupHouseReleaseBinding;
 import com.galrotia.carrental.databinding.ViewNetReloadBinding;
 
 /**
@@ -272,21 +258,16 @@ class DataBinderMapperImpl extends DataBinderMapper {
             // match, otherwise throw. When adding a layout, keep all three steps together, and
             // keep the tag literal in step with the layout name. A mismatch makes every inflation
             // of that layout throw.
-            case R.layout.activity_base:
+            case R.layout.activity_boot_page:
                 // The comparison is called on the literal, not on the tag, so a null tag yields
                 // false here and never a NullPointerException. It is also an exact match: a tag
-                // such as "layout/activity_base_1" or one with different case does not match.
-                if ("layout/activity_base_0".equals(tag)) {
-                    return new ActivityBaseBinding(bindingComponent, view);
+                // such as "layout/activity_boot_page_1" or one with different case does not match.
+                if ("layout/activity_boot_page_0".equals(tag)) {
+                    return new ActivityBootPageBinding(bindingComponent, view);
                 }
                 // The message names the layout and includes the received tag's toString() result,
                 // so a log shows which layout was expected and what was found. Because the throw
                 // ends the case, no case falls through into the next one.
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
-            case R.layout.activity_boot_page:
-                if ("layout/activity_boot_page_0".equals(tag)) {
-                    return new ActivityBootPageBinding(bindingComponent, view);
-                }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_boot_page is invalid. Received: " + tag);
             case R.layout.activity_car_about_price:
                 if ("layout/activity_car_about_price_0".equals(tag)) {
@@ -368,11 +349,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityCarUserInsuranceAddPhotoBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_car_user_insurance_add_photo is invalid. Received: " + tag);
-            case R.layout.activity_car_user_insurance_des:
-                if ("layout/activity_car_user_insurance_des_0".equals(tag)) {
-                    return new ActivityCarUserInsuranceDesBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_car_user_insurance_des is invalid. Received: " + tag);
             case R.layout.activity_comment:
                 if ("layout/activity_comment_0".equals(tag)) {
                     return new ActivityCommentBinding(bindingComponent, view);
@@ -418,11 +394,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityHouseBookBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_book is invalid. Received: " + tag);
-            case R.layout.activity_house_check_out:
-                if ("layout/activity_house_check_out_0".equals(tag)) {
-                    return new ActivityHouseCheckOutBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_check_out is invalid. Received: " + tag);
             case R.layout.activity_house_comments:
                 if ("layout/activity_house_comments_0".equals(tag)) {
                     return new ActivityHouseCommentsBinding(bindingComponent, view);
@@ -433,26 +404,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityHouseDetailBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_detail is invalid. Received: " + tag);
-            case R.layout.activity_house_fetures:
-                if ("layout/activity_house_fetures_0".equals(tag)) {
-                    return new ActivityHouseFeturesBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_fetures is invalid. Received: " + tag);
             case R.layout.activity_house_learn:
                 if ("layout/activity_house_learn_0".equals(tag)) {
                     return new ActivityHouseLearnBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_learn is invalid. Received: " + tag);
-            case R.layout.activity_house_owner_trip_detail:
-                if ("layout/activity_house_owner_trip_detail_0".equals(tag)) {
-                    return new ActivityHouseOwnerTripDetailBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_owner_trip_detail is invalid. Received: " + tag);
-            case R.layout.activity_house_receipt:
-                if ("layout/activity_house_receipt_0".equals(tag)) {
-                    return new ActivityHouseReceiptBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_receipt is invalid. Received: " + tag);
             case R.layout.activity_house_release:
                 if ("layout/activity_house_release_0".equals(tag)) {
                     return new ActivityHouseReleaseBinding(bindingComponent, view);
@@ -493,16 +449,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityHouseTripDetailBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_trip_detail is invalid. Received: " + tag);
-            case R.layout.activity_house_trip_modify_room:
-                if ("layout/activity_house_trip_modify_room_0".equals(tag)) {
-                    return new ActivityHouseTripModifyRoomBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_trip_modify_room is invalid. Received: " + tag);
-            case R.layout.activity_house_trip_modify_time:
-                if ("layout/activity_house_trip_modify_time_0".equals(tag)) {
-                    return new ActivityHouseTripModifyTimeBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_house_trip_modify_time is invalid. Received: " + tag);
             case R.layout.activity_house_upload_photos:
                 if ("layout/activity_house_upload_photos_0".equals(tag)) {
                     return new ActivityHouseUploadPhotosBinding(bindingComponent, view);
@@ -628,6 +574,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityOwnerCarConfigUnListBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_owner_car_config_un_list is invalid. Received: " + tag);
+            case R.layout.activity_owner_car_list:
+                if ("layout/activity_owner_car_list_0".equals(tag)) {
+                    return new ActivityOwnerCarListBinding(bindingComponent, view);
+                }
+                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_owner_car_list is invalid. Received: " + tag);
             case R.layout.activity_owner_car_pickup_delivery_setting:
                 if ("layout/activity_owner_car_pickup_delivery_setting_0".equals(tag)) {
                     return new ActivityOwnerCarPickupDeliverySettingBinding(bindingComponent, view);
@@ -638,11 +589,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityOwnerCarRegisterBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_owner_car_register is invalid. Received: " + tag);
-            case R.layout.activity_owner_car_register_car:
-                if ("layout/activity_owner_car_register_car_0".equals(tag)) {
-                    return new ActivityOwnerCarRegisterCarBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_owner_car_register_car is invalid. Received: " + tag);
             case R.layout.activity_owner_car_register_feature:
                 if ("layout/activity_owner_car_register_feature_0".equals(tag)) {
                     return new ActivityOwnerCarRegisterFeatureBinding(bindingComponent, view);
@@ -708,11 +654,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityOwnerHouseListBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_owner_house_list is invalid. Received: " + tag);
-            case R.layout.activity_owner_house_moreoption:
-                if ("layout/activity_owner_house_moreoption_0".equals(tag)) {
-                    return new ActivityOwnerHouseMoreoptionBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for activity_owner_house_moreoption is invalid. Received: " + tag);
             case R.layout.activity_owner_house_rentandleave:
                 if ("layout/activity_owner_house_rentandleave_0".equals(tag)) {
                     return new ActivityOwnerHouseRentandleaveBinding(bindingComponent, view);
@@ -1043,11 +984,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentFinderBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for fragment_finder is invalid. Received: " + tag);
-            case R.layout.fragment_house_list:
-                if ("layout/fragment_house_list_0".equals(tag)) {
-                    return new FragmentHouseListBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for fragment_house_list is invalid. Received: " + tag);
             case R.layout.fragment_map_bd:
                 if ("layout/fragment_map_bd_0".equals(tag)) {
                     return new FragmentMapBdBinding(bindingComponent, view);
@@ -1113,11 +1049,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentOwnerCarUploadPriceBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for fragment_owner_car_upload_price is invalid. Received: " + tag);
-            case R.layout.fragment_owner_parent:
-                if ("layout/fragment_owner_parent_0".equals(tag)) {
-                    return new FragmentOwnerParentBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for fragment_owner_parent is invalid. Received: " + tag);
             case R.layout.fragment_owner_trip_check_in_license:
                 if ("layout/fragment_owner_trip_check_in_license_0".equals(tag)) {
                     return new FragmentOwnerTripCheckInLicenseBinding(bindingComponent, view);
@@ -1163,14 +1094,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentPersonalPhotoBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for fragment_personal_photo is invalid. Received: " + tag);
-            // The layout name, the tag literal and the binding class must be spelled the same way,
-            // including the "presonal" spelling. Correcting only one of the three breaks the
-            // match.
-            case R.layout.fragment_presonal_photo1:
-                if ("layout/fragment_presonal_photo1_0".equals(tag)) {
-                    return new FragmentPresonalPhoto1Binding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for fragment_presonal_photo1 is invalid. Received: " + tag);
             case R.layout.fragment_search_list_bd_map:
                 if ("layout/fragment_search_list_bd_map_0".equals(tag)) {
                     return new FragmentSearchListBdMapBinding(bindingComponent, view);
@@ -1206,13 +1129,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentUserBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
-            // Same rule as above: "frangment" appears in the resource id, the tag and the class
-            // name, and all three must change together.
-            case R.layout.frangment_owner_house:
-                if ("layout/frangment_owner_house_0".equals(tag)) {
-                    return new FrangmentOwnerHouseBinding(bindingComponent, view);
+            case R.layout.frangment_owner_car:
+                if ("layout/frangment_owner_car_0".equals(tag)) {
+                    return new FrangmentOwnerCarBinding(bindingComponent, view);
                 }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for frangment_owner_house is invalid. Received: " + tag);
+                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for frangment_owner_car is invalid. Received: " + tag);
             case R.layout.house_setting_bedroom:
                 if ("layout/house_setting_bedroom_0".equals(tag)) {
                     return new HouseSettingBedroomBinding(bindingComponent, view);
@@ -1368,11 +1289,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemShareCommentBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for item_share_comment is invalid. Received: " + tag);
-            case R.layout.item_trip_header:
-                if ("layout/item_trip_header_0".equals(tag)) {
-                    return new ItemTripHeaderBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for item_trip_header is invalid. Received: " + tag);
             case R.layout.item_trip_modify:
                 if ("layout/item_trip_modify_0".equals(tag)) {
                     return new ItemTripModifyBinding(bindingComponent, view);
@@ -1469,11 +1385,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new LayoutPasswordDialogBinding(bindingComponent, view);
                 }
                 throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for layout_password_dialog is invalid. Received: " + tag);
-            case R.layout.popup_house_release:
-                if ("layout/popup_house_release_0".equals(tag)) {
-                    return new PopupHouseReleaseBinding(bindingComponent, view);
-                }
-                throw tag == null ? new RuntimeException("view must have a tag") : new IllegalArgumentException("The tag for popup_house_release is invalid. Received: " + tag);
             case R.layout.view_net_reload:
                 if ("layout/view_net_reload_0".equals(tag)) {
                     return new ViewNetReloadBinding(bindingComponent, view);
@@ -1510,8 +1421,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_user_profile;
       case "layout/item_map_complete_0":
         return R.layout.item_map_complete;
-      case "layout/activity_owner_car_register_car_0":
-        return R.layout.activity_owner_car_register_car;
       case "layout/item_trip_timeline_owner_0":
         return R.layout.item_trip_timeline_owner;
       case "layout/item_comment_0":
@@ -1534,8 +1443,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.item_owner_trip_decline_header;
       case "layout/item_owner_car_list_0":
         return R.layout.item_owner_car_list;
-      case "layout/item_trip_header_0":
-        return R.layout.item_trip_header;
       case "layout/activity_house_trip_cancel_reason_0":
         return R.layout.activity_house_trip_cancel_reason;
       case "layout/item_share_comment_0":
@@ -1548,8 +1455,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_trip_rules;
       case "layout/item_search_address_suggest_header_0":
         return R.layout.item_search_address_suggest_header;
-      case "layout/activity_car_user_insurance_des_0":
-        return R.layout.activity_car_user_insurance_des;
       case "layout/activity_personal_info_0":
         return R.layout.activity_personal_info;
       case "layout/activity_house_detail_0":
@@ -1606,8 +1511,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.item_trip_timeline_car;
       case "layout/activity_location_input_bd_0":
         return R.layout.activity_location_input_bd;
-      case "layout/activity_house_fetures_0":
-        return R.layout.activity_house_fetures;
       case "layout/activity_mobile_register_0":
         return R.layout.activity_mobile_register;
       case "layout/item_trip_timeline_join_0":
@@ -1616,6 +1519,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.item_feature;
       case "layout/activity_owner_car_config_un_list_0":
         return R.layout.activity_owner_car_config_un_list;
+      case "layout/activity_owner_car_list_0":
+        return R.layout.activity_owner_car_list;
       case "layout/activity_car_about_price_0":
         return R.layout.activity_car_about_price;
       case "layout/item_user_balance_withdraw_0":
@@ -1628,14 +1533,12 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_owner_house_address;
       case "layout/fragment_trip_0":
         return R.layout.fragment_trip;
-      // The tag text must match the layout resource name letter for letter, including its
-      // spelling, because the case returns the R.layout field of that same name.
-      case "layout/fragment_presonal_photo1_0":
-        return R.layout.fragment_presonal_photo1;
       case "layout/activity_owner_car_config_detail_0":
         return R.layout.activity_owner_car_config_detail;
       case "layout/fragment_user_0":
         return R.layout.fragment_user;
+      case "layout/frangment_owner_car_0":
+        return R.layout.frangment_owner_car;
       case "layout/activity_owner_car_register_feature_0":
         return R.layout.activity_owner_car_register_feature;
       case "layout/fragment_owner_car_register_car_0":
@@ -1726,8 +1629,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_owner_car_config_preference;
       case "layout/activity_protection_select_0":
         return R.layout.activity_protection_select;
-      case "layout/activity_base_0":
-        return R.layout.activity_base;
       case "layout/activity_user_favourite_0":
         return R.layout.activity_user_favourite;
       case "layout/item_city_list_view_0":
@@ -1746,16 +1647,10 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_owner_car_register;
       case "layout/activity_house_book_0":
         return R.layout.activity_house_book;
-      case "layout/popup_house_release_0":
-        return R.layout.popup_house_release;
-      case "layout/activity_house_trip_modify_room_0":
-        return R.layout.activity_house_trip_modify_room;
       case "layout/activity_trip_receipt_0":
         return R.layout.activity_trip_receipt;
       case "layout/activity_phone_retrieve_password_0":
         return R.layout.activity_phone_retrieve_password;
-      case "layout/activity_house_trip_modify_time_0":
-        return R.layout.activity_house_trip_modify_time;
       case "layout/item_car_list_0":
         return R.layout.item_car_list;
       case "layout/activity_main_0":
@@ -1764,8 +1659,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_house_set_price;
       case "layout/activity_owner_car_config_delivery_0":
         return R.layout.activity_owner_car_config_delivery;
-      case "layout/activity_house_receipt_0":
-        return R.layout.activity_house_receipt;
       case "layout/activity_user_feedback_0":
         return R.layout.activity_user_feedback;
       case "layout/activity_user_profile_edit_0":
@@ -1828,8 +1721,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_user_balance_record;
       case "layout/fragment_owner_car_register_price_0":
         return R.layout.fragment_owner_car_register_price;
-      case "layout/activity_owner_house_moreoption_0":
-        return R.layout.activity_owner_house_moreoption;
       case "layout/activity_owner_house_list_0":
         return R.layout.activity_owner_house_list;
       case "layout/activity_owner_car_config_insurance_detail_0":
@@ -1878,8 +1769,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_trip_check_in;
       case "layout/fragment_personal_info_0":
         return R.layout.fragment_personal_info;
-      case "layout/fragment_house_list_0":
-        return R.layout.fragment_house_list;
       case "layout/activity_user_login_0":
         return R.layout.activity_user_login;
       case "layout/activity_car_owner_insurance_display_photo_0":
@@ -1894,10 +1783,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_search_house_guest;
       case "layout/item_trip_photo_add_0":
         return R.layout.item_trip_photo_add;
-      // As with every other case, the tag and the R.layout field share one spelling. Renaming the
-      // resource means changing the tag string here too, or the lookup falls through to 0.
-      case "layout/frangment_owner_house_0":
-        return R.layout.frangment_owner_house;
       case "layout/activity_owner_car_config_price_0":
         return R.layout.activity_owner_car_config_price;
       case "layout/fragment_search_list_bd_map_0":
@@ -1914,10 +1799,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_image_browser;
       case "layout/activity_car_share_detail_0":
         return R.layout.activity_car_share_detail;
-      case "layout/activity_house_owner_trip_detail_0":
-        return R.layout.activity_house_owner_trip_detail;
-      case "layout/fragment_owner_parent_0":
-        return R.layout.fragment_owner_parent;
       case "layout/fragment_owner_trip_check_in_rule_0":
         return R.layout.fragment_owner_trip_check_in_rule;
       case "layout/activity_date_trip_0":
@@ -1958,8 +1839,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.activity_car_owner_insurance_des;
       case "layout/item_owner_un_list_header_0":
         return R.layout.item_owner_un_list_header;
-      case "layout/activity_house_check_out_0":
-        return R.layout.activity_house_check_out;
       case "layout/activity_owner_car_register_price_0":
         return R.layout.activity_owner_car_register_price;
       case "layout/fragment_owner_0":
