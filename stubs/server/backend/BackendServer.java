@@ -38,6 +38,7 @@ public final class BackendServer {
     private static void registerAll(Router router, Store store) {
         UserApi.register(router, store);
         RefData.register(router, store);
+        CarApi.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */
