@@ -39,6 +39,7 @@ public final class BackendServer {
         UserApi.register(router, store);
         RefData.register(router, store);
         CarApi.register(router, store);
+        CarFinder.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */
