@@ -40,6 +40,7 @@ public final class BackendServer {
         RefData.register(router, store);
         CarApi.register(router, store);
         CarFinder.register(router, store);
+        ShareCarApi.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */
