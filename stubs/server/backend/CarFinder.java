@@ -271,9 +271,10 @@ public final class CarFinder {
     }
 
     /**
-     * CarDetailInfo: the car's OwnerCarDetail keys with its description, hours, photos (pics),
-     * rating, whether the viewer collected it, its owner and other cars to recommend. Records the
-     * view for user_id (or the caller).
+     * CarDetailInfo: the car's OwnerCarDetail keys (not_rent_days with the days its orders hold)
+     * with its description, hours, photos (pics), rating, whether the viewer collected it, its
+     * owner (uuid, names, avatar, star, accept rate, response minutes) and other cars to
+     * recommend. Records the view for user_id (or the caller).
      */
     private static Object getCarDetail(Call c) {
         Store store = c.store();
@@ -299,11 +300,10 @@ public final class CarFinder {
         detail.put("tips", tips(store, car));
         detail.put("is_collect", viewer != null && store.favourites(viewer.getString("uuid")).contains(carId) ? 1 : 0);
         JSONObject owner = store.user(car.getString("owner_uuid"));
-        JSONObject ownerInfo = Call.pick(owner, "uuid", "first_name", "last_name", "avatar");
-        detail.put("owner", ownerInfo);
-        detail.putAll(ownerInfo);
+        detail.putAll(Call.pick(owner, "uuid", "first_name", "last_name", "avatar"));
         detail.put("star_average_score", ownerStar(store, car.getString("owner_uuid")));
         detail.put("connection_rate", acceptRate(store, car.getString("owner_uuid")));
+        detail.put("response_time", responseMinutes(store, car.getString("owner_uuid")));
         List<JSONObject> others = listed(store);
         others.remove(car);
         Collections.sort(others, byRating(store));
@@ -355,6 +355,19 @@ public final class CarFinder {
             }
         }
         return all == 0 ? 100 : (all - declined) * 100 / all;
+    }
+
+    /** The owner's average minutes from an order's create_time to its ensure_time (accepted), 0 without any. */
+    private static int responseMinutes(Store store, String ownerUuid) {
+        long sum = 0;
+        int count = 0;
+        for (JSONObject order : store.table("orders").values()) {
+            if (ownerUuid.equals(order.getString("owner_uuid")) && order.get("ensure_time") != null) {
+                sum += order.getLongValue("ensure_time") - order.getLongValue("create_time");
+                count++;
+            }
+        }
+        return count == 0 ? 0 : (int) (sum / count / 60);
     }
 
     /** CarCommentInfo: the renters' comments on the car, newest first, with their average. */
