@@ -6,7 +6,6 @@ import com.alibaba.fastjson.annotation.JSONField;
  * The logged-in user, as login and register return it.
  */
 public class User {
-    @JSONField(name = "uuid")
     private String mId;
     @JSONField(name = "email")
     private String mEmail;
@@ -19,6 +18,10 @@ public class User {
         return mId;
     }
 
+    /**
+     * The key sits on the setter: fastjson does not tie the field mId to the property id.
+     */
+    @JSONField(name = "uuid")
     public void setId(String mId) {
         this.mId = mId;
     }

@@ -1,6 +1,7 @@
 package com.galrotia.carrental.bean.ui;
 
 import android.location.Address;
+import android.text.TextUtils;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -36,6 +37,13 @@ public class SerializeAddress implements Serializable {
 
     public String getAddress() {
         return address;
+    }
+
+    /**
+     * Whether the address has text to show.
+     */
+    public boolean isAvailable() {
+        return !TextUtils.isEmpty(address);
     }
 
     public String getThoroughfare() {

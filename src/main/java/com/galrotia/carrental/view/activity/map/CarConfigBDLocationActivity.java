@@ -325,7 +325,7 @@ public class CarConfigBDLocationActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // The returned coordinates are converted back from BD-09 to GCJ-02, which is what
                 // the caller passed in.
-                com.baidu.mapapi.model.LatLng latLng = CommonUtil.Convert_BD09_To_GCJ02(vm.getLatLng().latitude, vm.getLatLng().longitude);
+                LatLng latLng = CommonUtil.Convert_BD09_To_GCJ02(vm.getLatLng().latitude, vm.getLatLng().longitude);
                 intent.putExtra("search_lat_lng", latLng);
                 intent.putExtra("search_address", vm.getName());
                 intent.putExtra("search_city", mCity);

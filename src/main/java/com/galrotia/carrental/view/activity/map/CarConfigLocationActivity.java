@@ -168,7 +168,7 @@ public class CarConfigLocationActivity extends BaseActivity implements OnMapRead
      */
     private void selectAddress() {
         if (adapter != null) {
-            SearchSuggestViewModel selected = adapter.getSelectedItem();
+            SearchSuggestViewModel selected = (SearchSuggestViewModel) adapter.getSelectedItem();
             if (selected != null) {
                 Intent data = new Intent();
                 data.putExtra("search_lat_lng", selected.getLatLng());

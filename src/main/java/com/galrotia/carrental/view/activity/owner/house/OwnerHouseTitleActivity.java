@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.gson.jpush.JsonObject;
+import com.google.gson.JsonObject;
 import com.galrotia.carrental.R;
 import com.galrotia.carrental.bean.data.HouseAddGeneral;
 import com.galrotia.carrental.bean.web.BaseResponse;
