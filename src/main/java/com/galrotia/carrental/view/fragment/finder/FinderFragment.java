@@ -1040,6 +1040,7 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
             if (mActivityCode.equals("0")) {
                 FinderBannerModel banner = new FinderBannerModel();
                 banner.setImage(R.drawable.banner_default);
+                models.add(banner);
             } else if (mActivityCode.equals("1")) {
                 FinderBannerModel banner = new FinderBannerModel();
                 banner.setImage(R.drawable.flow_banner);
