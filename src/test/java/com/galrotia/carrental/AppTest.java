@@ -1,0 +1,209 @@
+package com.galrotia.carrental;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galrotia.carrental.model.core.DataCacheManager;
+import com.galrotia.carrental.model.core.DataManager;
+import com.galrotia.carrental.view.activity.LaunchActivity;
+import com.galrotia.carrental.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The base of the tests that drive the app as its user does: the backend stand-in runs on the
+ * app's port for each test, screens are launched and followed through the intents they start,
+ * views are typed into and clicked, and network answers are waited for on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+    private static final long TIMEOUT_MS = 10000;
+
+    protected BackendServer backend;
+    private final List<ActivityController<? extends Activity>> mScreens = new ArrayList<>();
+
+    @Before
+    public void startBackend() {
+        // The app keeps its login state and caches in singletons, which outlive one test.
+        DataManager.getInstance().setLogin(false);
+        DataManager.getInstance().setBD(true);
+        DataManager.getInstance().setRecentCarCache(new ArrayList<>());
+        DataCacheManager.getInstance().clear();
+        DataCacheManager.getInstance().setLatLng(null);
+        DataCacheManager.getInstance().setAddress(null);
+        // The user allows what the app asks for at its start.
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        backend = BackendServer.start(BackendServer.PORT);
+    }
+
+    @After
+    public void stopBackend() {
+        // Closing the screens lets them drop what they hold in the app's singletons (e.g. RxBus).
+        for (ActivityController<? extends Activity> screen : mScreens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        backend.shutdown();
+    }
+
+    /** Launches LaunchActivity, lets its delay pass and returns the MainActivity it opens. */
+    protected MainActivity launchApp() {
+        launch(new Intent(Intent.ACTION_MAIN).setClass(app(), LaunchActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return (MainActivity) next();
+    }
+
+    /** Creates, starts and resumes the activity of the intent, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T launch(Intent intent) {
+        ActivityController<Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
+        mScreens.add(screen);
+        idle();
+        return (T) screen.get();
+    }
+
+    /** Launches the screen the app started last, which must have been started. */
+    protected <T extends Activity> T next() {
+        Intent intent = nextIntent();
+        assertNotNull("no screen was started", intent);
+        return launch(intent);
+    }
+
+    /** The intent of the screen the app started last, or null; permission requests are passed over. */
+    protected Intent nextIntent() {
+        Intent intent;
+        do {
+            intent = shadowOf(app()).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
+    }
+
+    /** Hands the result of a screen that finished to the screen that started it, as the system does. */
+    protected void returnTo(Activity caller, Activity finished) {
+        assertTrue("the screen is still open", finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** Runs what is due on the main looper. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (answers from the backend arrive there). */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected void click(View view) {
+        assertNotNull("no such view shown", view);
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the shown view whose text is the given one (a button, a tab, a label). */
+    protected void clickText(Activity activity, String text) {
+        for (TextView view : shownTexts(activity)) {
+            if (text.contentEquals(view.getText())) {
+                click(view);
+                return;
+            }
+        }
+        fail("no \"" + text + "\" shown on " + activity.getClass().getSimpleName());
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** The texts shown on the activity's screen, in layout order. */
+    protected static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : shownTexts(activity)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    private static List<TextView> shownTexts(Activity activity) {
+        List<TextView> views = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), views);
+        return views;
+    }
+
+    private static void collectTexts(View view, List<TextView> views) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getHeight() > 0) {
+            views.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), views);
+            }
+        }
+    }
+
+    protected static App app() {
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<Activity> classOf(Intent intent) {
+        try {
+            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
