@@ -41,6 +41,7 @@ public final class BackendServer {
         CarApi.register(router, store);
         CarFinder.register(router, store);
         ShareCarApi.register(router, store);
+        OrderApi.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */
