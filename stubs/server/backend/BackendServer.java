@@ -42,6 +42,7 @@ public final class BackendServer {
         CarFinder.register(router, store);
         ShareCarApi.register(router, store);
         OrderApi.register(router, store);
+        TripApi.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */
