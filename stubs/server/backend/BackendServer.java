@@ -43,6 +43,7 @@ public final class BackendServer {
         ShareCarApi.register(router, store);
         OrderApi.register(router, store);
         TripApi.register(router, store);
+        HouseApi.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */

@@ -126,7 +126,7 @@ public final class CarApi {
     }
 
     /** The car's order that begins last, cancelled ones left out, or null. */
-    private static JSONObject lastOrder(Store store, int carId) {
+    static JSONObject lastOrder(Store store, int carId) {
         JSONObject last = null;
         for (JSONObject order : orders(store, carId)) {
             int status = order.getIntValue("status");

@@ -55,7 +55,7 @@ public final class CarFinder {
     }
 
     /** The distance from the point to the car in km, or null when the car has no point. */
-    private static Double distance(JSONObject car, double latitude, double longitude) {
+    static Double distance(JSONObject car, double latitude, double longitude) {
         if (car.getString("latitude") == null || car.getString("longitude") == null) {
             return null;
         }
@@ -331,7 +331,7 @@ public final class CarFinder {
     }
 
     /** The average star of the renters' comments on all of the owner's cars, 0 without any. */
-    private static float ownerStar(Store store, String ownerUuid) {
+    static float ownerStar(Store store, String ownerUuid) {
         float sum = 0;
         int count = 0;
         for (JSONObject comment : store.list("comments")) {
@@ -344,7 +344,7 @@ public final class CarFinder {
     }
 
     /** The percent of the owner's orders that the owner did not decline or cancel (100 without any). */
-    private static int acceptRate(Store store, String ownerUuid) {
+    static int acceptRate(Store store, String ownerUuid) {
         int all = 0;
         int declined = 0;
         for (JSONObject order : store.table("orders").values()) {
@@ -358,7 +358,7 @@ public final class CarFinder {
     }
 
     /** The owner's average minutes from an order's create_time to its ensure_time (accepted), 0 without any. */
-    private static int responseMinutes(Store store, String ownerUuid) {
+    static int responseMinutes(Store store, String ownerUuid) {
         long sum = 0;
         int count = 0;
         for (JSONObject order : store.table("orders").values()) {
