@@ -35,10 +35,10 @@ public final class CarFinder {
     private static final int HOME_SIZE = 10;
 
     static void register(Router r, Store store) {
-        r.add(CarApi.P + "search", CarFinder::search);
-        r.add(CarApi.P + "MapSearch", CarFinder::search);
+        OrderApi.add(r, CarApi.P + "search", CarFinder::search);
+        OrderApi.add(r, CarApi.P + "MapSearch", CarFinder::search);
         r.add(CarApi.P + "index", CarFinder::index);
-        r.add(CarApi.P + "getCarDetail", CarFinder::getCarDetail);
+        OrderApi.add(r, CarApi.P + "getCarDetail", CarFinder::getCarDetail);
         r.add(CarApi.P + "getCarComments", CarFinder::getCarComments);
         r.add(CarApi.P + "collectCar", CarFinder::collectCar);
     }

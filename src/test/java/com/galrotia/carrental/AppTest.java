@@ -14,10 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galrotia.carrental.model.core.DataCacheManager;
 import com.galrotia.carrental.model.core.DataManager;
 import com.galrotia.carrental.view.activity.LaunchActivity;
 import com.galrotia.carrental.view.activity.MainActivity;
+import com.galrotia.carrental.view.activity.user.UserLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +30,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * The base of the tests that drive the app as its user does: the backend stand-in runs on the
@@ -112,6 +119,24 @@ public abstract class AppTest {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         idle();
+    }
+
+    /**
+     * A user registered with the backend as registration leaves it (first name Ann, last name Lee),
+     * then logged in through the app's log-in screen; returns the user's record in the backend.
+     */
+    protected JSONObject signIn(String email, String password) throws IOException {
+        RequestBody form = new FormBody.Builder().add("email", email).add("password", password)
+                .add("first_name", "Ann").add("last_name", "Lee").add("regist_from", "1").build();
+        Request request = new Request.Builder().url(app().getString(R.string.server_url) + "/api/index/register")
+                .post(form).build();
+        new OkHttpClient().newCall(request).execute().close();
+        UserLoginActivity login = launch(new Intent(app(), UserLoginActivity.class));
+        type(login, R.id.login_username, email);
+        type(login, R.id.login_password, password);
+        login.loginClick(null);
+        waitUntil("the log-in", login::isFinishing);
+        return backend.store().userByEmail(email);
     }
 
     /** Runs what is due on the main looper. */
