@@ -1,5 +1,6 @@
 package com.galrotia.carrental;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -113,9 +114,13 @@ public abstract class AppTest {
         return intent;
     }
 
-    /** Hands the result of a screen that finished to the screen that started it, as the system does. */
+    /**
+     * Hands the result of a screen that finished to the screen that started it, as the system does;
+     * a caller that finished itself gets none.
+     */
     protected void returnTo(Activity caller, Activity finished) {
         assertTrue("the screen is still open", finished.isFinishing());
+        assertFalse("the caller is gone", caller.isFinishing());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
         idle();
@@ -126,16 +131,22 @@ public abstract class AppTest {
      * then logged in through the app's log-in screen; returns the user's record in the backend.
      */
     protected JSONObject signIn(String email, String password) throws IOException {
-        RequestBody form = new FormBody.Builder().add("email", email).add("password", password)
-                .add("first_name", "Ann").add("last_name", "Lee").add("regist_from", "1").build();
-        Request request = new Request.Builder().url(app().getString(R.string.server_url) + "/api/index/register")
-                .post(form).build();
-        new OkHttpClient().newCall(request).execute().close();
+        register(email, password);
         UserLoginActivity login = launch(new Intent(app(), UserLoginActivity.class));
         type(login, R.id.login_username, email);
         type(login, R.id.login_password, password);
         login.loginClick(null);
         waitUntil("the log-in", login::isFinishing);
+        return backend.store().userByEmail(email);
+    }
+
+    /** A user registered with the backend as registration leaves it (first name Ann, last name Lee). */
+    protected JSONObject register(String email, String password) throws IOException {
+        RequestBody form = new FormBody.Builder().add("email", email).add("password", password)
+                .add("first_name", "Ann").add("last_name", "Lee").add("regist_from", "1").build();
+        Request request = new Request.Builder().url(app().getString(R.string.server_url) + "/api/index/register")
+                .post(form).build();
+        new OkHttpClient().newCall(request).execute().close();
         return backend.store().userByEmail(email);
     }
 
@@ -198,7 +209,7 @@ public abstract class AppTest {
         return texts;
     }
 
-    private static List<TextView> shownTexts(Activity activity) {
+    protected static List<TextView> shownTexts(Activity activity) {
         List<TextView> views = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), views);
         return views;

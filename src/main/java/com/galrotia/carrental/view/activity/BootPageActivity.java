@@ -93,15 +93,12 @@ public class BootPageActivity extends BaseActivity {
 
     public void loginClick(View view) {
         GAEvent.bootLogin();
-        // finish() is called right after starting the screen, so this activity may be gone before
-        // any result arrives.
+        // This screen stays until the result arrives and passes it on (onActivityResult).
         startActivityForResult(new Intent(this, UserLoginActivity.class), 9024);
-        finish();
     }
 
     public void registerClick(View view) {
         GAEvent.bootRegister();
         startActivityForResult(new Intent(this, UserRegisterActivity.class), 9025);
-        finish();
     }
 }
