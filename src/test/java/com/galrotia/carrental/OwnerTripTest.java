@@ -230,8 +230,10 @@ public class OwnerTripTest extends AppTest {
 
     @Test
     public void ownerSeesTheEarningsReceipt() throws IOException {
-        String order = over(accepted(requested(2 * HOUR)));
+        String order = over(accepted(requested(2 * HOUR)), 1);
         OwnerTripDetailActivity detail = openFromTrips();
+        // Within twelve hours of the end the owner may still check the car out.
+        assertTrue(texts(detail).contains("Check out with the renter"));
         tap(detail, "Receipt");
         Activity receipt = next();
         waitUntil("the receipt", () -> texts(receipt).contains("Total income"));
@@ -244,7 +246,7 @@ public class OwnerTripTest extends AppTest {
 
     @Test
     public void ownerRatesTheRenter() throws IOException {
-        over(accepted(requested(2 * HOUR)));
+        over(accepted(requested(2 * HOUR)), 1);
         OwnerTripDetailActivity detail = openFromTrips();
         clickText(detail, "Rate the guest");
         Activity rate = next();
@@ -265,6 +267,14 @@ public class OwnerTripTest extends AppTest {
         assertEquals("4", review.getString("star"));
         assertEquals("Careful driver, the car came back clean.", review.getString("content"));
         assertEquals("Ann", review.getString("first_name"));
+    }
+
+    @Test
+    public void theOwnerMayNoLongerCheckOutTwelveHoursAfterTheEnd() throws IOException {
+        over(accepted(requested(2 * HOUR)), 13);
+        OwnerTripDetailActivity detail = openFromTrips();
+        assertTrue(texts(detail).contains("Rate the guest"));
+        assertFalse(texts(detail).contains("Check out with the renter"));
     }
 
     @Test
@@ -308,12 +318,12 @@ public class OwnerTripTest extends AppTest {
         return order;
     }
 
-    /** The trip's days have passed: it ended an hour ago, and the backend moves it on to finished. */
-    private String over(String order) {
+    /** The trip's days have passed: it ended so many hours ago, and the backend moves it on to finished. */
+    private String over(String order, int hours) {
         synchronized (backend.store()) {
             JSONObject trip = backend.store().table("orders").get(order);
-            trip.put("begin_time", Store.now() - 2 * DAY - HOUR);
-            trip.put("end_time", Store.now() - HOUR);
+            trip.put("begin_time", Store.now() - 2 * DAY - hours * HOUR);
+            trip.put("end_time", Store.now() - hours * HOUR);
         }
         return order;
     }
