@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -243,8 +244,8 @@ public final class HouseApi {
 
     /**
      * SearchHouseInfo: listed houses within RADIUS_KM of longitude/latitude (all without a
-     * point), free from start_time to end_time (yyyyMMdd, both included), priced between
-     * min_price and max_price dollars (either order), tag_discount keeping those with discounts;
+     * point), free from start_time to end_time (yyyyMMdd, both included), priced from min_price
+     * to max_price dollars, tag_discount keeping those with discounts;
      * sorted by sort (2 cheapest, 3 dearest, 4 nearest, else best rated), page (from 1) of 10.
      */
     private static Object search(Call c) {
@@ -261,7 +262,7 @@ public final class HouseApi {
             Double distance = hasPoint ? CarFinder.distance(house, latitude, longitude) : null;
             int price = house.getIntValue("price_per_day");
             if (hasPoint && (distance == null || distance > RADIUS_KM)
-                    || price < Math.min(low, high) || price > Math.max(low, high)
+                    || price < low || price > high
                     || c.num("tag_discount", 0) == 1 && house.getIntValue("is_discounts") != 1
                     || start != null && end != null
                     && !OrderApi.isFree(store, house, dayStart(start), dayStart(end) + OrderApi.DAY)) {
@@ -339,6 +340,7 @@ public final class HouseApi {
             detail.put(flag.equals("gym") ? "cym" : flag.equals("wheelchair") ? "whewlchair" : flag, house.getIntValue(flag));
         }
         detail.put("rooms_info", house.getString("room_info"));
+        detail.put("feature", feature(house));
         detail.putAll(Call.pick(house, "is_discounts"));
         detail.put("is_collect", viewer != null && store.favourites(viewer.getString("uuid")).contains(id) ? "1" : "0");
         List<String> pics = new ArrayList<>();
@@ -349,6 +351,17 @@ public final class HouseApi {
         }
         detail.put("pic_url", pics);
         return detail;
+    }
+
+    /**
+     * The listing features as the app's feature screen reads them: a flag per feature code (0 to
+     * 14, those of cars); of these a house has only 8, pet-friendly, when pets are allowed.
+     */
+    private static String feature(JSONObject house) {
+        String[] flags = new String[15];
+        Arrays.fill(flags, "0");
+        flags[8] = String.valueOf(house.getIntValue("suitable_pets"));
+        return String.join(",", flags);
     }
 
     /** HouseDetailInfo.DataBean: housedetail and other listed houses to recommend. */

@@ -57,7 +57,7 @@ public final class OrderApi {
     /** The trip fee, in percent of the day price after the discount. */
     private static final int FEE_PERCENT = 10;
 
-    /** The platform's protection that a renter adds to a booked trip (addInsurance), per day. */
+    /** The platform's protection that a renter adds before the trip (addInsurance), per day. */
     private static final int PROTECTION_PER_DAY = 1500;
 
     /** The owner has this long after the request (but not past the start) to accept it. */
@@ -584,7 +584,7 @@ public final class OrderApi {
         return null;
     }
 
-    /** The platform's protection added to a booked trip, charged to the renter's card. */
+    /** The platform's protection added to a requested or booked trip, charged to the renter's card. */
     private static Object addInsurance(Call c) {
         Store store = c.store();
         JSONObject order = order(c);
@@ -592,7 +592,7 @@ public final class OrderApi {
         if (!uuid.equals(order.getString("renter_uuid"))) {
             throw Call.fail("Only the renter can add protection.");
         }
-        if (order.getIntValue("status") != BOOKED) {
+        if (order.getIntValue("status") != REQUESTED && order.getIntValue("status") != BOOKED) {
             throw Call.fail("Protection can be added only before the trip starts.");
         }
         if (order.getIntValue("insurance") == 1) {
@@ -606,7 +606,9 @@ public final class OrderApi {
         order.put("per_real_price", order.getIntValue("per_real_price") + PROTECTION_PER_DAY);
         order.put("total_protection_price", order.getIntValue("total_protection_price") + extra);
         order.put("real_price", order.getIntValue("real_price") + extra);
-        ledger(store, order, uuid, 8, extra);
+        if (order.getIntValue("pay_status") == 1) {
+            ledger(store, order, uuid, 8, extra);
+        }
         tell(store, order, uuid, "Protection for " + name(listing(store, order)) + " added for " + dollars(extra) + ".");
         return Call.obj("total_price", order.getIntValue("total_price"), "real_price", order.getIntValue("real_price"),
                 "per_real_price", order.getIntValue("per_real_price"),

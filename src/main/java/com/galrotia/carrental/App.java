@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.baidu.mapapi.SDKInitializer;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.galrotia.carrental.model.base.CrashHandler;
 import com.galrotia.carrental.model.base.Web.cloud.WebGooglePlaceApi;
 import com.galrotia.carrental.model.base.Web.cloud.WebServerApi;
@@ -25,6 +26,12 @@ public class App extends Application {
     public LocationService locationService;
 
     private final List<Activity> mActivities = new ArrayList<>();
+
+    static {
+        // The house list keeps a row's position in the plain tag of the image that Glide loads
+        // into, so Glide keeps its request under a key of its own (once per process).
+        ViewTarget.setTagId(R.id.glide_tag);
+    }
 
     @Override
     public void onCreate() {

@@ -3,22 +3,21 @@ package com.galrotia.carrental.bean.data;
 import com.alibaba.fastjson.annotation.JSONField;
 
 /**
- * A house's reviews.
+ * A house's reviews: their average and count (statistic).
  */
 public class HouseCommentsInfo {
+    @JSONField(name = "statistic")
+    private DataBean.StatisticBean mStatistic;
+
+    public DataBean.StatisticBean getStatistic() {
+        return mStatistic;
+    }
+
+    public void setStatistic(DataBean.StatisticBean mStatistic) {
+        this.mStatistic = mStatistic;
+    }
 
     public static class DataBean {
-        @JSONField(name = "statistic")
-        private StatisticBean mStatistic;
-
-        public StatisticBean getStatistic() {
-            return mStatistic;
-        }
-
-        public void setStatistic(StatisticBean mStatistic) {
-            this.mStatistic = mStatistic;
-        }
-
         public static class StatisticBean {
             @JSONField(name = "appraise")
             private float mAppraise;

@@ -5,10 +5,13 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.galrotia.carrental.R;
 import com.galrotia.carrental.bean.data.Car;
+import com.galrotia.carrental.bean.data.HomePageInfo;
 import com.galrotia.carrental.bean.web.BaseResponse;
 import com.galrotia.carrental.databinding.ActivityHouseBookBinding;
+import com.galrotia.carrental.model.base.Web.cloud.WebServerApi;
 import com.galrotia.carrental.model.base.Web.response.ResponseListener;
 import com.galrotia.carrental.view.activity.MainActivity;
 import com.galrotia.carrental.view.activity.car.CarDetailActivity;
@@ -45,6 +48,19 @@ public class HouseBookActivity extends BaseActivity {
     protected void loadData() {
         // Kept only to pass on to TripDetailActivity.
         mOrderId = getIntent().getStringExtra("house_checkout_order_id");
+        // The cars near the house are those the home page finds near its place.
+        LatLng latLng = getIntent().getParcelableExtra("search_lat_lng");
+        WebServerApi.getInstance().getHomePageDataInBackground(null, latLng, new ResponseListener<HomePageInfo>() {
+            @Override
+            public void onResponse(BaseResponse response, HomePageInfo homePageInfo) {
+                HouseBookInfo houseBookInfo = null;
+                if (homePageInfo != null) {
+                    houseBookInfo = new HouseBookInfo();
+                    houseBookInfo.setmNearby(homePageInfo.getNearby());
+                }
+                mResponseListener.onResponse(response, houseBookInfo);
+            }
+        });
     }
 
     @Override

@@ -187,7 +187,8 @@ public class HouseCheckOutActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored. Codes: 9014 is protection, 9015 is payment
-        // (from both select and add), and 9017 is personal info, which needs no result data.
+        // (from both select and add), and 9017 is personal info, which needs no result data:
+        // reloading re-reads the renter status, which is how the personal gate opens.
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
@@ -209,7 +210,7 @@ public class HouseCheckOutActivity extends BaseActivity {
                 showCardInfo(cardId);
                 break;
             case 9017:
-                hiddenUserInfo();
+                loadData();
                 break;
             default:
         }
@@ -345,7 +346,8 @@ public class HouseCheckOutActivity extends BaseActivity {
             public void onResponse(BaseResponse response, Void data) {
                 dismissProgress();
                 Intent intent = new Intent(HouseCheckOutActivity.this, HouseBookActivity.class);
-                intent.putExtra("car_checkout_order_id", orderProfile.getOrderNumber());
+                intent.putExtra("house_checkout_order_id", orderProfile.getOrderNumber());
+                intent.putExtra("search_lat_lng", mHouseLatLng);
                 startActivity(intent);
             }
         });

@@ -32,6 +32,7 @@ public class HouseCommentsActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         mBinding = (ActivityHouseCommentsBinding) setBaseContentView(R.layout.activity_house_comments);
+        initRecyclerView();
         // initView triggers loadData itself, so the request goes out as soon as the layout is set.
         loadData();
     }
@@ -41,8 +42,7 @@ public class HouseCommentsActivity extends BaseActivity {
         showProgress(getString(R.string.car_detail_loading));
         Intent intent = getIntent();
         String house_id = intent.getStringExtra("house_id");
-        // The request uses the fixed id "1000064"; the house_id extra read above is not passed on.
-        WebServerApi.getInstance().getHouseComments("1000064", mHouseCommetsResponseListener);
+        WebServerApi.getInstance().getHouseComments(house_id, mHouseCommetsResponseListener);
 
     }
 
@@ -53,6 +53,11 @@ public class HouseCommentsActivity extends BaseActivity {
             // The progress dialog is closed on every reply, success or error, so it never stays on
             // screen.
             dismissProgress();
+            if (webError.isSuccess() && response != null && response.getStatistic() != null) {
+                commentsinfo = response.getStatistic();
+                mBinding.houseCommentStar.setRating(commentsinfo.getAppraise());
+                mBinding.itemHouseCommentTips.setText(getString(R.string.finder_car_trips, commentsinfo.getTips()));
+            }
         }
     };
 

@@ -211,8 +211,7 @@ public class HouseDetailActivity extends BaseActivity {
                 return;
             }
             Intent intent = new Intent(this, HouseCheckOutActivity.class);
-            // LatLng takes latitude first, but longitude is passed first here.
-            intent.putExtra("search_lat_lng", new LatLng(Double.valueOf("" + housedetail.getLongitude()), Double.valueOf("" +housedetail.getLatitude())));
+            intent.putExtra("search_lat_lng", new LatLng(Double.valueOf("" + housedetail.getLatitude()), Double.valueOf("" +housedetail.getLongitude())));
             intent.putExtra("search_address", housedetail.getHouse_location());
             intent.putExtra("checkout_name", housedetail.getHouse_name());
             intent.putExtra("checkout_version", housedetail.getHouse_location());

@@ -84,9 +84,9 @@ public class HouseSetPriceActivity extends BaseActivity {
             ToastUtil.showToast(getApplicationContext(), "请输入价格...");
         } else {
             showProgress(getString(R.string.car_detail_loading));
-            // The house id is read on every tap, and an empty string is sent if none was stored.
+            // The house id is read on every tap: the one the address step stored, 0 if none was.
             mySharedPreferences = new MySharedPreferences(getApplication());
-            house_id = mySharedPreferences.getString("house_id", "");
+            house_id = String.valueOf(mySharedPreferences.getInt("houseId"));
             WebServerApi.getInstance().setHousePrice(house_id, price_per_day, is_discounts, mResponseListener);
         }
 

@@ -220,7 +220,7 @@ public class SearchHouseListActivity extends BaseActivity {
         showProgress(getString(R.string.car_detail_loading));
         // Boolean flags go out as 1 or 0. The listener receives the results on the next response.
         WebServerApi.getInstance().searchHouseInBackground(mLatLng, mStartDate, mEndDate,
-                mPageIndex, mSortIndex, mMaxPrice, mMinPrice, mIsCrossCity ? 1 : 0, mIsDiscount ? 1 : 0, mResponseListener);
+                mPageIndex, mSortIndex, mMinPrice, mMaxPrice, mIsCrossCity ? 1 : 0, mIsDiscount ? 1 : 0, mResponseListener);
     }
 
     /**

@@ -110,10 +110,10 @@ public class HouseUploadPhotosActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this only opens the photo guide; nothing is saved here.
+     * Opens the house list, as every step's save and exit does; nothing is saved here.
      */
     private void saveAndExit() {
-        Intent nextIntent = new Intent(this, HouseUploadPhotosLearnActivity.class);
+        Intent nextIntent = new Intent(this, HouseLiseActivity.class);
         startActivity(nextIntent);
 
     }

@@ -105,6 +105,7 @@ public class OwnerHouseAmenityActivity extends BaseActivity
 		mySharedPreferences.putBooleanAndCommit("doorman", mBinding.registerHosueAmenityDoormanButton.isChecked());
 		mySharedPreferences.putBooleanAndCommit("wheelchair", mBinding.registerHosueAmenityWheelchairButton.isChecked());
 		mySharedPreferences.putBooleanAndCommit("smoke", mBinding.registerHosueAmenitySmokeButton.isChecked());
+		mySharedPreferences.putBooleanAndCommit("first", mBinding.registerHosueAmenityFirstButton.isChecked());
 		mySharedPreferences.putBooleanAndCommit("safetycard", mBinding.registerHosueAmenitySafetyButton.isChecked());
 		mySharedPreferences.putBooleanAndCommit("extinguidsher", mBinding.registerHosueAmenityFireButton.isChecked());
 		// Sets the resume step to "9".

@@ -98,7 +98,7 @@ public class OwnerHouseRulesActivity extends BaseActivity {
     private void save() {
         mySharedPreferences.putBooleanAndCommit("children",mBinding.registerHosueRulesChildrenButton.isChecked());
         mySharedPreferences.putBooleanAndCommit("infants",mBinding.registerHosueRulesInfantButton.isChecked());
-        mySharedPreferences.putBooleanAndCommit("pets",mBinding.registerHosueRulesPetsButton.isChecked());
+        mySharedPreferences.putBooleanAndCommit("suitablepets",mBinding.registerHosueRulesPetsButton.isChecked());
         mySharedPreferences.putBooleanAndCommit("smokeallowed",mBinding.registerHosueRulesSmokeButton.isChecked());
         mySharedPreferences.putBooleanAndCommit("partyallowed",mBinding.registerHosueRulesPartyButton.isChecked());
         mySharedPreferences.putStringAndCommit("addrules",mBinding.ownerHouseRegisterRulesAddrules.getText().toString());

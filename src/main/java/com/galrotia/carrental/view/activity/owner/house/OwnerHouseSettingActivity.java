@@ -108,7 +108,7 @@ public class OwnerHouseSettingActivity extends BaseActivity {
             king = ((TextView) view.findViewById(R.id.owner_house_register_setting_item_king_text)).getText().toString();
             queen = ((TextView) view.findViewById(R.id.owner_house_register_setting_item_queen_text)).getText().toString();
             doublebed = ((TextView) view.findViewById(R.id.owner_house_register_setting_item_double_text)).getText().toString();
-            single = ((TextView) view.findViewById(R.id.owner_house_register_setting_item_double_text)).getText().toString();
+            single = ((TextView) view.findViewById(R.id.owner_house_register_setting_item_single_text)).getText().toString();
             mySharedPreferences.putStringAndCommit("king"+i,king);
             mySharedPreferences.putStringAndCommit("queen"+i,queen);
             mySharedPreferences.putStringAndCommit("double"+i,doublebed);

@@ -84,6 +84,13 @@ public class HouseTripCancelReasonActivity extends BaseActivity {
     };
 
     private void initList() {
-
+        mAdapter = new TripModifyAdapter(this);
+        mBinding.tripCancelReasonSuggestionList.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(new TripModifyAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, String modifyText) {
+                mReason = modifyText;
+            }
+        });
     }
 }

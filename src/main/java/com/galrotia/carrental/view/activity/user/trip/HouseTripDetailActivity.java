@@ -270,13 +270,11 @@ public class HouseTripDetailActivity extends BaseActivity {
      * 已支付
      */
     private void initPaidView() {
-        // Unlike the other views, the paid view also hides tripDetailTripPaidLayout. The paid text
-        // is set even though it is not visible.
         mBinding.tripDetailTripUnconfirmLayout.setVisibility(View.GONE);
         mBinding.tripDetailTripCancelLayout.setVisibility(View.GONE);
         mBinding.tripDetailTripOngoingLayout.setVisibility(View.GONE);
         mBinding.tripDetailTripFinishLayout.setVisibility(View.GONE);
-        mBinding.tripDetailTripPaidLayout.setVisibility(View.GONE);
+        mBinding.tripDetailTripPaidLayout.setVisibility(View.VISIBLE);
 
         String confirmTime = mOrderDetail.getDistanceStartTime();
         String hourMinute = "1 hour";

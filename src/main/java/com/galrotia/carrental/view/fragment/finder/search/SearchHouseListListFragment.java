@@ -120,7 +120,7 @@ public class SearchHouseListListFragment extends BaseFragment<FragmentSearchList
      * Requires initView to have run first, since the adapter is created there.
      */
     public void updateList(List<SearchDetailHouse> list) {
-        mAdapter.update(list);
+        mAdapter.refresh(list);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -132,8 +132,7 @@ public class SearchHouseListListFragment extends BaseFragment<FragmentSearchList
 
     private void enterDetail(int houseId) {
         Intent intent = new Intent(getActivity(), HouseDetailActivity.class);
-        // The house id travels as a string extra, while the map fragment sends the car id as an
-        // int.
+        // The house id travels as a string extra.
         intent.putExtra("sHouseDetailId", "" + houseId);
         intent.putExtra("search_lat_lng", mCurrentLocation);
         intent.putExtra("search_address", mCurrentAddress);

@@ -22,14 +22,13 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.galrotia.carrental.R;
-import com.galrotia.carrental.bean.data.SearchDetail;
 import com.galrotia.carrental.bean.data.SearchDetailHouse;
 import com.galrotia.carrental.bean.ui.SerializeAddress;
 import com.galrotia.carrental.databinding.FragmentSearchListMapBinding;
 import com.galrotia.carrental.utils.CommonUtil;
-import com.galrotia.carrental.view.activity.car.CarDetailActivity;
+import com.galrotia.carrental.view.activity.house.HouseDetailActivity;
 import com.galrotia.carrental.view.activity.house.HouseMapListAdapter;
-import com.galrotia.carrental.view.activity.map.SearchListActivity;
+import com.galrotia.carrental.view.activity.house.SearchHouseListActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -170,18 +169,16 @@ public class SearchHouseListMapFragment extends Fragment implements OnMapReadyCa
         mBinding.searchListCarMapList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The items are read as SearchDetail and their car id opens CarDetailActivity,
-                // although the list is filled with SearchDetailHouse.
-                SearchDetail searchDetail = (SearchDetail) mAdapter.getItem(position);
-                enterDetail(Integer.valueOf(searchDetail.getCarId()));
+                SearchDetailHouse searchDetail = (SearchDetailHouse) mAdapter.getItem(position);
+                enterDetail(Integer.valueOf(searchDetail.getHouseId()));
             }
         });
     }
 
-    private void enterDetail(int carId) {
-        Intent intent = new Intent(getActivity(), CarDetailActivity.class);
-        // The car id is passed as an int extra.
-        intent.putExtra("sCarDetailId", carId);
+    private void enterDetail(int houseId) {
+        Intent intent = new Intent(getActivity(), HouseDetailActivity.class);
+        // The house id travels as a string extra, as from the list.
+        intent.putExtra("sHouseDetailId", "" + houseId);
         intent.putExtra("search_lat_lng", mCurrentLocation);
         intent.putExtra("search_address", mCurrentAddress);
         startActivity(intent);
@@ -229,7 +226,7 @@ public class SearchHouseListMapFragment extends Fragment implements OnMapReadyCa
                 Address address = addresses.get(0);
                 //检索到的地址信息
                 SerializeAddress detailAddress = new SerializeAddress(address);
-                ((SearchListActivity) getActivity()).updateAddress(detailAddress.getLatLng(), detailAddress.getAddress());
+                ((SearchHouseListActivity) getActivity()).updateAddress(detailAddress.getLatLng(), detailAddress.getAddress());
             }
         } catch (IOException e) {
             e.printStackTrace();
