@@ -1,5 +1,6 @@
 package com.galrotia.carrental;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.galrotia.carrental.model.core.DataCacheManager;
 import com.galrotia.carrental.model.core.DataManager;
@@ -42,6 +44,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The base of the tests that drive the app as its user does: the backend stand-in runs on the
@@ -148,6 +151,25 @@ public abstract class AppTest {
                 .post(form).build();
         new OkHttpClient().newCall(request).execute().close();
         return backend.store().userByEmail(email);
+    }
+
+    /** A call of the user's to the backend through its own paths (another device), which must succeed; the envelope. */
+    protected JSONObject postAs(JSONObject user, String path, String... form) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        String token;
+        synchronized (backend.store()) {
+            token = backend.store().issueToken(user.getString("uuid"));
+        }
+        Request request = new Request.Builder().url(app().getString(R.string.server_url) + "/" + path)
+                .header("Authorization", "Bearer " + token).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject envelope = JSON.parseObject(response.body().string());
+            assertEquals(envelope.getString("msg"), 0, envelope.getIntValue("code"));
+            return envelope;
+        }
     }
 
     /** Runs what is due on the main looper. */

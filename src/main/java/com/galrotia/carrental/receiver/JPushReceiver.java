@@ -67,9 +67,9 @@ public class JPushReceiver extends BroadcastReceiver {
         if (isProcessRunning(ctx, "com.galrotia.carrental")) {
             // Set before startActivity, so it is already true when MainActivity starts.
             Constants.JPushMessage = true;
-            ctx.startActivity(new Intent(ctx, MainActivity.class));
+            ctx.startActivity(new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
-            ctx.startActivity(new Intent(ctx, LaunchActivity.class));
+            ctx.startActivity(new Intent(ctx, LaunchActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

@@ -1,0 +1,203 @@
+package com.galrotia.carrental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.galrotia.carrental.utils.CommonUtil;
+import com.galrotia.carrental.view.activity.LaunchActivity;
+import com.galrotia.carrental.view.activity.MainActivity;
+import com.galrotia.carrental.view.activity.user.UserLoginActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Messages (MS1-MS3) and push notifications (PN1, PN2). Ann Lee, signed in through the app, owns
+ * a Toyota Corolla; Bob Ray books it, pays and cancels through the backend's own paths, which
+ * write Ann her messages.
+ */
+@Config(qualifiers = "w360dp-h960dp")
+public class MessageTest extends AppTest {
+
+    private static final String ASKED = "Bob Ray asks to book Toyota Corolla.";
+    private static final String CANCELLED = "Bob Ray cancelled the trip with Toyota Corolla. Reason: Plans changed";
+
+    private JSONObject mOwner;
+
+    @Test
+    public void ownerReadsTheMessagesOfABookingNewestFirst() throws IOException {
+        bookedAndCancelled();
+        MainActivity main = launchApp();
+        clickText(main, "Messages");
+        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        List<String> shown = texts(main);
+        assertTrue(shown.indexOf(CANCELLED) >= 0 && shown.indexOf(CANCELLED) < shown.indexOf(ASKED));
+        assertFalse(shown.contains("Network unavailable"));
+    }
+
+    @Test
+    public void offlineTheMessagesTabOffersAReload() throws IOException {
+        bookedAndCancelled();
+        MainActivity main = launchApp();
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        clickText(main, "Messages");
+        waitUntil("the offline panel", () -> texts(main).contains("Network unavailable"));
+        assertFalse(texts(main).contains(ASKED));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        clickText(main, "Reload");
+        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        assertFalse(texts(main).contains("Network unavailable"));
+    }
+
+    @Test
+    public void ownerDeletesAMessageBySwipingItsRow() throws IOException {
+        bookedAndCancelled();
+        MainActivity main = launchApp();
+        clickText(main, "Messages");
+        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        ListView list = main.findViewById(R.id.fragment_message_list);
+        // The header is the list's first child; the newest message's row follows.
+        View row = list.getChildAt(1);
+        swipeLeft(row);
+        assertTrue(row.getScrollX() > 0);
+        click(row.findViewById(R.id.message_session_delete));
+
+        waitUntil("the deletion", () -> backend.store().messages(mOwner.getString("uuid")).get(1).getIntValue("status") == 2);
+        assertFalse(texts(main).contains(CANCELLED));
+        assertTrue(texts(main).contains(ASKED));
+        // Coming back to the tab loads the messages again, without the deleted one.
+        clickText(main, "Me");
+        clickText(main, "Messages");
+        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        assertFalse(texts(main).contains(CANCELLED));
+    }
+
+    @Test
+    public void openingAPushLandsOnTheMessagesTab() throws IOException {
+        bookedAndCancelled();
+        launchApp();
+        openPush();
+        MainActivity opened = next();
+        opened.onWindowFocusChanged(true);
+        waitUntil("the messages", () -> texts(opened).contains(ASKED));
+        assertTrue(texts(opened).contains(CANCELLED));
+    }
+
+    @Test
+    public void aPushOpensTheAppFromItsStartWhenItIsNotRunning() {
+        ActivityManager manager = (ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningAppProcessInfo other = new ActivityManager.RunningAppProcessInfo();
+        other.processName = "com.android.systemui";
+        shadowOf(manager).setProcesses(Collections.singletonList(other));
+        // Received notifications and messages open nothing.
+        app().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
+                .putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
+        app().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .putExtra("cn.jpush.android.MESSAGE", "Your trip is booked."));
+        idle();
+        assertNull(nextIntent());
+
+        openPush();
+        Intent start = nextIntent();
+        assertEquals(LaunchActivity.class.getName(), start.getComponent().getClassName());
+        assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void theUsersIdIsThePushAliasWhileSignedIn() throws IOException {
+        register("ann@example.com", "secret1");
+        UserLoginActivity login = launch(new Intent(app(), UserLoginActivity.class));
+        type(login, R.id.login_username, "ann@example.com");
+        type(login, R.id.login_password, "wrong12");
+        login.loginClick(null);
+        idle();
+        assertNull(alias());
+
+        JSONObject user = signIn("ann@example.com", "secret1");
+        assertEquals(CommonUtil.md5(user.getString("uuid")), alias());
+        MainActivity main = launchApp();
+        clickText(main, "Me");
+        waitUntil("the user's name", () -> texts(main).contains("Ann Lee"));
+        clickText(main, "Log out");
+        inDialog("Log out");
+        assertNull(alias());
+    }
+
+    /** Ann's car is booked by Bob, paid for and cancelled again, each through the backend. */
+    private void bookedAndCancelled() throws IOException {
+        mOwner = signIn("ann@mail.example", "secret1");
+        JSONObject renter;
+        synchronized (backend.store()) {
+            JSONObject car = JSON.parseObject("{car_id:7,kind:'rent',status:2,car_name:'Toyota Corolla',"
+                    + "price_per_day:4500,city:'San Francisco',car_location:'1 Market St',car_zone:'-8'}");
+            car.put("owner_uuid", mOwner.getString("uuid"));
+            backend.store().table("cars").put(7, car);
+            renter = backend.store().addUser(JSON.parseObject("{first_name:'Bob',last_name:'Ray',customer_id:'cus_1'}"));
+        }
+        long begin = System.currentTimeMillis() / 1000 + 3 * 24 * 3600;
+        String order = postAs(renter, "api/ordered/addOrder", "car_id", "7", "begin_time", "" + begin,
+                "end_time", "" + (begin + 2 * 24 * 3600)).getJSONObject("data").getString("order_number");
+        postAs(renter, "api/ordered/orderPay", "order_number", order);
+        postAs(renter, "api/ordered/cannelOrder", "order_number", order, "user_kind", "1",
+                "cancel_reason", "Plans changed");
+    }
+
+    /** The push service tells the app that its user opened a notification. */
+    private void openPush() {
+        app().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
+        idle();
+    }
+
+    private void inDialog(String button) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, button,
+                View.FIND_VIEWS_WITH_TEXT);
+        click(found.get(found.size() - 1));
+    }
+
+    private static String alias() {
+        return app().getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null);
+    }
+
+    /** Drags the view from its right side leftwards by half its width and lets go. */
+    private void swipeLeft(View view) {
+        long time = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float from = view.getWidth() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE,
+                    from - step * view.getWidth() / 20f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP,
+                from - view.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}
