@@ -139,10 +139,7 @@ public class TripFragment extends BaseFragment<FragmentTripBinding> {
         refreshView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull final RefreshLayout refreshLayout) {
-                // Load-more requests 20 rows per page while refresh, reload and filter requests
-                // ask for sTripLimit (30). Page numbers from the two sizes do not cover the same
-                // items.
-                WebServerApi.getInstance().userTravelInBackground(mTripType, mDetailsType, mCurrentPage, 20, new ResponseListener<TripInfo>() {
+                WebServerApi.getInstance().userTravelInBackground(mTripType, mDetailsType, mCurrentPage, sTripLimit, new ResponseListener<TripInfo>() {
                     @Override
                     public void onResponse(BaseResponse response, TripInfo data) {
                         checkNet();

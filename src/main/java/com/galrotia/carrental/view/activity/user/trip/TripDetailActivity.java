@@ -887,9 +887,8 @@ public class TripDetailActivity extends BaseActivity {
     }
 
     /**
-     * Keeps the loading overlay up on success until the auto refresh redraws the page. That reload
-     * does not call dismissLoading, so after a successful add the overlay stays visible. On
-     * failure the overlay is hidden and the server message shown.
+     * Shows the loading overlay while the protection is added; on success the page reloads, on
+     * failure the server message is shown.
      */
     private void addProtection() {
         showLoading();
@@ -897,6 +896,7 @@ public class TripDetailActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, OrderInsuranceAdd result) {
                 if (response.isSuccess()) {
+                    dismissLoading();
                     loadData();
                 } else {
                     dismissLoading();

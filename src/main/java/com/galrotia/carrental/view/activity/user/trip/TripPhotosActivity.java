@@ -128,8 +128,8 @@ public class TripPhotosActivity extends BaseActivity {
         // The add cell is excluded from the count, so an empty grid gives zero.
         int count = mPhotoAdapter.getCount() - 1;
         Intent intent = new Intent();
-        // This intent is never passed to setResult, so the caller receives no photo count.
         intent.putExtra("Order_photo_count", count);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
