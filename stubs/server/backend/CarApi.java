@@ -507,6 +507,8 @@ public final class CarApi {
         }
         insurance.putAll(Call.pick(car, "insurance_package_title", "insurance_package_price",
                 "insurance_package_desc", "insurance_provide", "policy_number"));
+        // No package is an empty title, as the renter's screens read it.
+        insurance.putIfAbsent("insurance_package_title", "");
         return Call.obj("ownInsurance", insurance);
     }
 

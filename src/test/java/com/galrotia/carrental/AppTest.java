@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -184,15 +185,35 @@ public abstract class AppTest {
         idle();
     }
 
-    /** Clicks the shown view whose text is the given one (a button, a tab, a label). */
+    /**
+     * Clicks the shown view whose text is the given one (a button, a tab, a label), or, as a tap
+     * does, the nearest clickable view that holds it (a list row).
+     */
     protected void clickText(Activity activity, String text) {
         for (TextView view : shownTexts(activity)) {
+            if (text.contentEquals(view.getText())) {
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                click(target.isClickable() ? target : view);
+                return;
+            }
+        }
+        fail("no \"" + text + "\" shown on " + activity.getClass().getSimpleName());
+    }
+
+    /** Clicks the view whose text is the given one on the dialog shown last (a dialog's button). */
+    protected void clickDialogText(String text) {
+        List<TextView> views = new ArrayList<>();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        for (TextView view : views) {
             if (text.contentEquals(view.getText())) {
                 click(view);
                 return;
             }
         }
-        fail("no \"" + text + "\" shown on " + activity.getClass().getSimpleName());
+        fail("no \"" + text + "\" shown on the dialog");
     }
 
     protected void type(Activity activity, int id, String text) {
