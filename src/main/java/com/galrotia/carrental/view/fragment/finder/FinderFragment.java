@@ -896,7 +896,7 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
                     locationClick(9013);
                 }
             };
-            View layoutDelivery = dialog.findViewById(R.id.search_condition_dialog_address_pickup_layout);
+            View layoutDelivery = dialog.findViewById(R.id.search_condition_dialog_address_delivery_layout);
             layoutDelivery.setOnClickListener(d_listener);
 
             View.OnClickListener listener_search = new View.OnClickListener()
