@@ -203,17 +203,21 @@ public abstract class AppTest {
         fail("no \"" + text + "\" shown on " + activity.getClass().getSimpleName());
     }
 
-    /** Clicks the view whose text is the given one on the dialog shown last (a dialog's button). */
+    /**
+     * Clicks the view whose text is the given one on the dialog shown last (a dialog's button,
+     * rather than a title that reads the same).
+     */
     protected void clickDialogText(String text) {
         List<TextView> views = new ArrayList<>();
         collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        TextView match = null;
         for (TextView view : views) {
-            if (text.contentEquals(view.getText())) {
-                click(view);
-                return;
+            if (text.contentEquals(view.getText()) && (match == null || !match.isClickable())) {
+                match = view;
             }
         }
-        fail("no \"" + text + "\" shown on the dialog");
+        assertNotNull("no \"" + text + "\" shown on the dialog", match);
+        click(match);
     }
 
     protected void type(Activity activity, int id, String text) {

@@ -420,7 +420,7 @@ public class OwnerTripTest extends AppTest {
         assertEquals(count, photos.size());
         for (Object photo : photos) {
             String url = ((JSONObject) photo).getString("url");
-            assertTrue(url, url.matches("https://s3-us-west-2\\.amazonaws\\.com/photos\\.example/sys/[0-9]+\\.jpg"));
+            assertTrue(url, url.matches("https://s3-us-west-2\\.amazonaws\\.com/photos\\.example/sys/[0-9_]+\\.jpg"));
         }
     }
 

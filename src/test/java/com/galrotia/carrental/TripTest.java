@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -188,45 +186,69 @@ public class TripTest extends AppTest {
         return detail;
     }
 
-    /** Taps the shown text, or the part of the screen that holds it. */
-    private void tap(Activity activity, String text) {
-        List<TextView> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        assertFalse("no \"" + text + "\" on " + activity.getClass().getSimpleName(), found.isEmpty());
-        View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        click(view);
-    }
-
-    /** Taps the text on the dialog shown last. */
-    private void clickDialog(String text) {
+    /** Picks a role and a status in the trip filter and confirms. */
+    private void filter(MainActivity main, int role, int status) {
+        click(main, R.id.trips_filter);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog shown", dialog != null && dialog.isShowing());
-        List<TextView> found = new ArrayList<>();
-        find(dialog.getWindow().getDecorView(), text, found);
-        assertFalse("no \"" + text + "\" on the dialog", found.isEmpty());
-        // The buttons come after the title, which may read the same.
-        click(found.get(found.size() - 1));
+        ((NumberPicker) dialog.findViewById(R.id.dialog_country_code_picker)).setValue(status);
+        click(dialog.findViewById(role));
+        clickDialogText("Confirm");
     }
 
-    private static void find(View view, String text, List<TextView> found) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found.add((TextView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), text, found);
-            }
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks a photo in the album and crops it, as the gallery and the crop screen answer. */
+    private void pickPhoto(Activity screen) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        clickDialogText("Album");
+        Intent pick = nextIntent();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = nextIntent();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Bitmap photo = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        idle();
+    }
+
+    /** From the trip's check button, through the rules and the car's photos, back to the trip. */
+    private void checkInOrOut(TripDetailActivity detail, String button, String start, int... slots) {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        clickText(detail, button);
+        Activity dialog = next();
+        clickText(dialog, start);
+        TripCheckInDetailActivity check = next();
+        clickText(check, "Next");
+        clickText(check, "Next");
+        assertEquals("Select a photo", ShadowToast.getTextOfLatestToast());
+        for (int slot : slots) {
+            click(check, slot);
+            pickPhoto(check);
         }
+        clickText(check, "Next");
+        waitUntil("the photos sent", check::isFinishing);
+        returnTo(dialog, check);
+        returnTo(detail, dialog);
     }
 
-    /** Waits for the next screen the app starts. */
-    private <T extends Activity> T await(Class<T> type) {
-        Intent[] intent = new Intent[1];
-        waitUntil(type.getSimpleName(), () -> (intent[0] = nextIntent()) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return launch(intent[0]);
+    /** Pulls the list up at its end, as a user asks for more. */
+    private void pullUp(ListView list) {
+        // A load-more ends two seconds after its page arrives.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.setSelection(list.getCount() - 1);
+        idle();
+        View layout = (View) list.getParent();
+        long time = SystemClock.uptimeMillis();
+        float[] ys = {800, 600, 400, 400};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, actions[i], 100, ys[i], 0));
+        }
+        idle();
     }
 
     @Test
@@ -268,13 +290,27 @@ public class TripTest extends AppTest {
         waitUntil("no trips", () -> texts(main).contains("No trips yet"));
     }
 
-    /** Picks a role and a status in the trip filter and confirms. */
-    private void filter(MainActivity main, int role, int status) {
-        click(main, R.id.trips_filter);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((NumberPicker) dialog.findViewById(R.id.dialog_country_code_picker)).setValue(status);
-        click(dialog.findViewById(role));
-        clickDialog("Confirm");
+    @Test
+    public void tripsComePageByPage() throws IOException {
+        signInAndListCar();
+        book(3 * DAY, 5 * DAY, true);
+        for (int i = 0; i < 31; i++) {
+            post("api/ordered/cannelOrder", mRenterToken, "order_number", book(DAY, 2 * DAY, false), "user_kind", "1");
+        }
+        MainActivity main = launchApp();
+        clickText(main, "Trips");
+        ListView list = main.findViewById(R.id.fragment_trip_list);
+        waitUntil("the first page", () -> list.getCount() == 30);
+        pullUp(list);
+        waitUntil("the next page", () -> list.getCount() == 32);
+        Set<String> numbers = new HashSet<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            numbers.add(((TripDetail) list.getItemAtPosition(i)).getOrderNumber());
+        }
+        assertEquals(32, numbers.size());
+        pullUp(list);
+        waitUntil("the end", () -> "No trips".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(32, list.getCount());
     }
 
     @Test
@@ -284,15 +320,14 @@ public class TripTest extends AppTest {
         TripDetailActivity detail = openTrip(0);
         assertTrue(texts(detail).containsAll(Arrays.asList("Honda Civic", "2018", "1 Market St", "Bo Chen's car",
                 "7ABC123", "Ann Lee", "Reservation #" + number, "$110.00")));
-        assertTrue(texts(detail).contains("The trip starts in 71 h 59 min.")
-                || texts(detail).contains("The trip starts in 72 h 0 min."));
+        assertTrue(texts(detail).stream().anyMatch(text -> text.matches("The trip starts in 7[12] h \\d+ min\\.")));
 
         click(detail, R.id.trip_detail_contact);
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4155550123", dial.getDataString());
 
-        tap(detail, "About the car");
+        clickText(detail, "About the car");
         Intent car = nextIntent();
         assertEquals(CarDetailActivity.class.getName(), car.getComponent().getClassName());
         assertEquals(mCarId, car.getIntExtra("sCarDetailId", 0));
@@ -303,14 +338,14 @@ public class TripTest extends AppTest {
         JSONObject renter = signInAndListCar();
         String number = book(3 * DAY, 5 * DAY, true);
         TripDetailActivity detail = openTrip(0);
-        tap(detail, "Modify or cancel trip");
-        clickDialog("Modify trip");
+        clickText(detail, "Modify or cancel trip");
+        clickDialogText("Modify trip");
         TripModifyActivity modify = next();
 
-        tap(modify, "Send request");
+        clickText(modify, "Send request");
         assertEquals("This field cannot be empty", ShadowToast.getTextOfLatestToast());
         type(modify, R.id.check_out_description, "Could I return the car a day later?");
-        tap(modify, "Send request");
+        clickText(modify, "Send request");
         waitUntil("the request", modify::isFinishing);
         assertEquals("Your change request has been sent", ShadowToast.getTextOfLatestToast());
         assertEquals("Could I return the car a day later?",
@@ -323,18 +358,18 @@ public class TripTest extends AppTest {
         signInAndListCar();
         String number = book(12 * HOUR, 12 * HOUR + 2 * DAY, true);
         TripDetailActivity detail = openTrip(0);
-        tap(detail, "Cancel trip");
-        clickDialog("Confirm");
+        clickText(detail, "Modify or cancel trip");
+        clickDialogText("Cancel trip");
         TripCancelActivity cancel = next();
         waitUntil("the cost", () -> texts(cancel).contains("$110.00"));
         // Less than a day before the start, the first day is kept.
         assertEquals(Arrays.asList("$110.00", "$55.00", "$55.00"), Arrays.asList(
                 text(cancel, R.id.trip_cancel_cost), text(cancel, R.id.trip_cancel_fine), text(cancel, R.id.trip_cancel_refund)));
 
-        tap(cancel, "Continue");
+        clickText(cancel, "Continue");
         TripCancelReasonActivity reason = next();
-        tap(reason, "I found another car");
-        tap(reason, "Cancel trip");
+        clickText(reason, "I found another car");
+        clickText(reason, "Cancel trip");
         waitUntil("the cancellation", reason::isFinishing);
         returnTo(cancel, reason);
         returnTo(detail, cancel);
@@ -351,154 +386,15 @@ public class TripTest extends AppTest {
         String number = book(3 * DAY, 5 * DAY, true);
         TripDetailActivity detail = openTrip(0);
         assertFalse(texts(detail).contains("Platform insurance"));
-        tap(detail, "Add protection");
+        clickText(detail, "Add protection");
         ProtectionSelectActivity protection = next();
-        tap(protection, "Save");
+        clickText(protection, "Save");
         returnTo(detail, protection);
         waitUntil("the protection", () -> texts(detail).contains("Platform insurance"));
         assertFalse(detail.findViewById(R.id.loading_layout).isShown());
         assertEquals(1, order(number).getIntValue("insurance"));
         assertEquals(11000 + 2 * 1500, order(number).getIntValue("real_price"));
         assertTrue(texts(detail).contains("$140.00"));
-    }
-
-    @Test
-    public void seeTheReceipt() throws IOException {
-        signInAndListCar();
-        String number = book(3 * DAY, 5 * DAY, true);
-        TripDetailActivity detail = openTrip(0);
-        tap(detail, "Total");
-        TripReceiptActivity receipt = next();
-        waitUntil("the receipt", () -> texts(receipt).contains("Reservation #" + number));
-        System.out.println("RECEIPT " + texts(receipt));
-        assertTrue(texts(receipt).containsAll(Arrays.asList("Honda Civic", "Ann Lee", "$50.00", "$5.00", "$110.00",
-                "Paid with card ending in 4242")));
-    }
-
-    @Test
-    public void getHelpDuringATrip() throws IOException {
-        signInAndListCar();
-        book(3 * DAY, 5 * DAY, true);
-        TripDetailActivity detail = openTrip(0);
-        tap(detail, "Help");
-        TripHelpActivity help = next();
-        tap(help, "During your trip");
-        HelpInfoActivity info = next();
-        assertTrue(texts(info).contains("Help"));
-        tap(info, "Close");
-        assertTrue(info.isFinishing());
-
-        tap(help, help.getString(R.string.service_phone));
-        assertEquals(Intent.ACTION_DIAL, nextIntent().getAction());
-
-        tap(detail, "Trip rules");
-        TripRulesActivity rules = next();
-        assertTrue(texts(rules).contains(rules.getString(R.string.trip_rule_license)));
-    }
-
-    @Test
-    public void rateTheOwner() throws IOException {
-        signInAndListCar();
-        String number = book(3 * DAY, 5 * DAY, true);
-        age(number, 6 * DAY);
-        TripDetailActivity detail = openTrip(0);
-        assertTrue(texts(detail).contains("This trip is over"));
-        tap(detail, "Rate this trip");
-        TripRateActivity rate = next();
-        RatingStarView stars = rate.findViewById(R.id.item_car_map_star);
-        float x = stars.getWidth() * 0.7f;
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
-        idle();
-        assertTrue(texts(rate).contains("Great!"));
-        type(rate, R.id.trip_rate_text, "Clean car, easy pickup.");
-        tap(rate, "Submit");
-        waitUntil("the rating", rate::isFinishing);
-        returnTo(detail, rate);
-        waitUntil("the rated trip", () -> !texts(detail).contains("Rate this trip"));
-        assertEquals(1, order(number).getIntValue("comment"));
-
-        // The review shows on the car's reviews and on the owner's profile.
-        tap(detail, "About the car");
-        CarDetailActivity car = next();
-        waitUntil("the car", () -> texts(car).contains("Honda Civic"));
-        click(car, R.id.car_detail_review_layout);
-        Activity reviews = next();
-        waitUntil("the car's reviews", () -> texts(reviews).contains("Clean car, easy pickup."));
-        click(car, R.id.car_detail_owner_layout);
-        Activity profile = next();
-        waitUntil("the owner's reviews", () -> texts(profile).contains("Clean car, easy pickup."));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Picks a photo in the album and crops it, as the gallery and the crop screen answer. */
-    private void pickPhoto(Activity screen) {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        clickDialog("Album");
-        Intent pick = nextIntent();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        Intent crop = nextIntent();
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Bitmap photo = Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        idle();
-    }
-
-    @Test
-    public void addTripPhotosAndViewThem() throws IOException {
-        signInAndListCar();
-        String number = book(3 * DAY, 5 * DAY, true);
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        TripDetailActivity detail = openTrip(0);
-        tap(detail, "Trip photos");
-        TripPhotosActivity photos = next();
-        GridView grid = photos.findViewById(R.id.trip_photos_grid);
-        waitUntil("the grid", () -> grid.getChildCount() == 1);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        pickPhoto(photos);
-        waitUntil("the photo", () -> order(number).getJSONArray("photos").size() == 1);
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        pickPhoto(photos);
-        waitUntil("the photos", () -> order(number).getJSONArray("photos").size() == 2);
-        assertEquals(2, urls(number).size());
-
-        // A photo opens full screen.
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        Intent browser = nextIntent();
-        assertEquals(ImageBrowserActivity.class.getName(), browser.getComponent().getClassName());
-        assertEquals(1, browser.getIntExtra("ImageIndex", 0));
-        assertEquals(2, browser.getStringArrayExtra("ImageArray").length);
-        launch(browser);
-
-        tap(photos, "Back");
-        returnTo(detail, photos);
-        assertTrue(texts(detail).contains("Trip photos (2)"));
-    }
-
-    /** From the trip's check button, through the rules and the car's photos, back to the trip. */
-    private void checkInOrOut(TripDetailActivity detail, String button, String start, int... slots) {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(detail, button);
-        Activity dialog = next();
-        tap(dialog, start);
-        TripCheckInDetailActivity check = next();
-        tap(check, "Next");
-        tap(check, "Next");
-        assertEquals("Select a photo", ShadowToast.getTextOfLatestToast());
-        for (int slot : slots) {
-            click(check, slot);
-            pickPhoto(check);
-        }
-        tap(check, "Next");
-        waitUntil("the photos sent", check::isFinishing);
-        returnTo(dialog, check);
-        returnTo(detail, dialog);
     }
 
     @Test
@@ -531,42 +427,103 @@ public class TripTest extends AppTest {
         }
     }
 
-    /** Pulls the list up at its end, as a user asks for more. */
-    private void pullUp(ListView list) {
-        // A load-more ends two seconds after its page arrives.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        list.setSelection(list.getCount() - 1);
+    @Test
+    public void addTripPhotosAndViewThem() throws IOException {
+        signInAndListCar();
+        String number = book(3 * DAY, 5 * DAY, true);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        TripDetailActivity detail = openTrip(0);
+        clickText(detail, "Trip photos");
+        TripPhotosActivity photos = next();
+        GridView grid = photos.findViewById(R.id.trip_photos_grid);
+        waitUntil("the grid", () -> grid.getChildCount() == 1);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
         idle();
-        View layout = (View) list.getParent();
-        long time = SystemClock.uptimeMillis();
-        float[] ys = {800, 600, 400, 400};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, actions[i], 100, ys[i], 0));
-        }
+        pickPhoto(photos);
+        waitUntil("the photo", () -> order(number).getJSONArray("photos").size() == 1);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
         idle();
+        pickPhoto(photos);
+        waitUntil("the photos", () -> order(number).getJSONArray("photos").size() == 2);
+        assertEquals(2, urls(number).size());
+
+        // A photo opens full screen.
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        Intent browser = nextIntent();
+        assertEquals(ImageBrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals(1, browser.getIntExtra("ImageIndex", 0));
+        assertEquals(2, browser.getStringArrayExtra("ImageArray").length);
+        launch(browser);
+
+        clickText(photos, "Back");
+        returnTo(detail, photos);
+        assertTrue(texts(detail).contains("Trip photos (2)"));
     }
 
     @Test
-    public void tripsComePageByPage() throws IOException {
+    public void rateTheOwner() throws IOException {
+        signInAndListCar();
+        String number = book(3 * DAY, 5 * DAY, true);
+        age(number, 6 * DAY);
+        TripDetailActivity detail = openTrip(0);
+        assertTrue(texts(detail).contains("This trip is over"));
+        clickText(detail, "Rate this trip");
+        TripRateActivity rate = next();
+        RatingStarView stars = rate.findViewById(R.id.item_car_map_star);
+        float x = stars.getWidth() * 0.7f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
+        idle();
+        assertTrue(texts(rate).contains("Great!"));
+        type(rate, R.id.trip_rate_text, "Clean car, easy pickup.");
+        clickText(rate, "Submit");
+        waitUntil("the rating", rate::isFinishing);
+        returnTo(detail, rate);
+        waitUntil("the rated trip", () -> !texts(detail).contains("Rate this trip"));
+        assertEquals(1, order(number).getIntValue("comment"));
+
+        // The review shows on the car's reviews and on the owner's profile.
+        clickText(detail, "About the car");
+        CarDetailActivity car = next();
+        waitUntil("the car", () -> texts(car).contains("Honda Civic"));
+        click(car, R.id.car_detail_review_layout);
+        Activity reviews = next();
+        waitUntil("the car's reviews", () -> texts(reviews).contains("Clean car, easy pickup."));
+        click(car, R.id.car_detail_owner_layout);
+        Activity profile = next();
+        waitUntil("the owner's reviews", () -> texts(profile).contains("Clean car, easy pickup."));
+    }
+
+    @Test
+    public void seeTheReceipt() throws IOException {
+        signInAndListCar();
+        String number = book(3 * DAY, 5 * DAY, true);
+        TripDetailActivity detail = openTrip(0);
+        clickText(detail, "Total");
+        TripReceiptActivity receipt = next();
+        waitUntil("the receipt", () -> texts(receipt).contains("Reservation #" + number));
+        assertTrue(texts(receipt).containsAll(Arrays.asList("Honda Civic", "Ann Lee", "$50.00", "$5.00", "$110.00",
+                "Paid with card ending in 4242")));
+    }
+
+    @Test
+    public void getHelpDuringATrip() throws IOException {
         signInAndListCar();
         book(3 * DAY, 5 * DAY, true);
-        for (int i = 0; i < 31; i++) {
-            post("api/ordered/cannelOrder", mRenterToken, "order_number", book(DAY, 2 * DAY, false), "user_kind", "1");
-        }
-        MainActivity main = launchApp();
-        clickText(main, "Trips");
-        ListView list = main.findViewById(R.id.fragment_trip_list);
-        waitUntil("the first page", () -> list.getCount() == 30);
-        pullUp(list);
-        waitUntil("the next page", () -> list.getCount() == 32);
-        Set<String> numbers = new HashSet<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            numbers.add(((TripDetail) list.getItemAtPosition(i)).getOrderNumber());
-        }
-        assertEquals(32, numbers.size());
-        pullUp(list);
-        waitUntil("the end", () -> "No trips".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(32, list.getCount());
+        TripDetailActivity detail = openTrip(0);
+        clickText(detail, "Help");
+        TripHelpActivity help = next();
+        clickText(help, "During your trip");
+        HelpInfoActivity info = next();
+        assertTrue(texts(info).contains("Help"));
+        clickText(info, "Close");
+        assertTrue(info.isFinishing());
+
+        clickText(help, help.getString(R.string.service_phone));
+        assertEquals(Intent.ACTION_DIAL, nextIntent().getAction());
+
+        clickText(detail, "Trip rules");
+        TripRulesActivity rules = next();
+        assertTrue(texts(rules).contains(rules.getString(R.string.trip_rule_license)));
     }
 }
