@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -206,15 +207,39 @@ public abstract class AppTest {
         idle();
     }
 
-    /** Clicks the shown view whose text is the given one (a button, a tab, a label). */
+    /**
+     * Clicks the shown view whose text is the given one (a button, a tab, a label), or, as a tap
+     * does, the nearest clickable view that holds it (a list row).
+     */
     protected void clickText(Activity activity, String text) {
         for (TextView view : shownTexts(activity)) {
             if (text.contentEquals(view.getText())) {
-                click(view);
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                click(target.isClickable() ? target : view);
                 return;
             }
         }
         fail("no \"" + text + "\" shown on " + activity.getClass().getSimpleName());
+    }
+
+    /**
+     * Clicks the view whose text is the given one on the dialog shown last (a dialog's button,
+     * rather than a title that reads the same).
+     */
+    protected void clickDialogText(String text) {
+        List<TextView> views = new ArrayList<>();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        TextView match = null;
+        for (TextView view : views) {
+            if (text.contentEquals(view.getText()) && (match == null || !match.isClickable())) {
+                match = view;
+            }
+        }
+        assertNotNull("no \"" + text + "\" shown on the dialog", match);
+        click(match);
     }
 
     protected void type(Activity activity, int id, String text) {
