@@ -118,7 +118,10 @@ public final class ShareCarApi {
         detail.put("uuid", car.getString("owner_uuid"));
         detail.putAll(Call.pick(car, "year", "car_level", "price_per_day", "car_info", "car_usage_rules",
                 "add_progress", "contact_owner_mobile"));
-        detail.putAll(Call.pick(car, PICS));
+        // The photo step reads each picture as a string ("" before it is given).
+        for (String key : PICS) {
+            detail.put(key, car.getString(key) == null ? "" : car.getString(key));
+        }
         detail.putAll(Call.pick(car, "contact_owner_email"));
         return detail;
     }

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -26,11 +24,10 @@ import com.galrotia.carrental.view.activity.user.UserLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,25 +43,33 @@ public class MessageTest extends AppTest {
     private static final String CANCELLED = "Bob Ray cancelled the trip with Toyota Corolla. Reason: Plans changed";
 
     private JSONObject mOwner;
+    private JSONObject mRenter;
 
     @Test
     public void ownerReadsTheMessagesOfABookingNewestFirst() throws IOException {
         bookedAndCancelled();
         MainActivity main = launchApp();
-        clickText(main, "Messages");
-        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        openMessages(main);
         List<String> shown = texts(main);
         assertTrue(shown.indexOf(CANCELLED) >= 0 && shown.indexOf(CANCELLED) < shown.indexOf(ASKED));
         assertFalse(shown.contains("Network unavailable"));
+
+        // Bob asks again; pulling the list down (once the last refresh has ended) brings it in on top.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        long begin = System.currentTimeMillis() / 1000 + 5 * 24 * 3600;
+        postAs(mRenter, "api/ordered/addOrder", "car_id", "7", "begin_time", "" + begin,
+                "end_time", "" + (begin + 24 * 3600));
+        drag((View) main.findViewById(R.id.fragment_message_list).getParent(), 100, 100, 100, 600);
+        waitUntil("the new message", () -> texts(main).indexOf(ASKED) < texts(main).indexOf(CANCELLED));
     }
 
     @Test
     public void offlineTheMessagesTabOffersAReload() throws IOException {
         bookedAndCancelled();
-        MainActivity main = launchApp();
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = launchApp();
         clickText(main, "Messages");
         waitUntil("the offline panel", () -> texts(main).contains("Network unavailable"));
         assertFalse(texts(main).contains(ASKED));
@@ -79,12 +84,11 @@ public class MessageTest extends AppTest {
     public void ownerDeletesAMessageBySwipingItsRow() throws IOException {
         bookedAndCancelled();
         MainActivity main = launchApp();
-        clickText(main, "Messages");
-        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        openMessages(main);
         ListView list = main.findViewById(R.id.fragment_message_list);
         // The header is the list's first child; the newest message's row follows.
         View row = list.getChildAt(1);
-        swipeLeft(row);
+        drag(row, row.getWidth() - 10, row.getHeight() / 2f, row.getWidth() / 2f, row.getHeight() / 2f);
         assertTrue(row.getScrollX() > 0);
         click(row.findViewById(R.id.message_session_delete));
 
@@ -93,8 +97,7 @@ public class MessageTest extends AppTest {
         assertTrue(texts(main).contains(ASKED));
         // Coming back to the tab loads the messages again, without the deleted one.
         clickText(main, "Me");
-        clickText(main, "Messages");
-        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        openMessages(main);
         assertFalse(texts(main).contains(CANCELLED));
     }
 
@@ -136,7 +139,7 @@ public class MessageTest extends AppTest {
         type(login, R.id.login_username, "ann@example.com");
         type(login, R.id.login_password, "wrong12");
         login.loginClick(null);
-        idle();
+        waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
         assertNull(alias());
 
         JSONObject user = signIn("ann@example.com", "secret1");
@@ -145,27 +148,34 @@ public class MessageTest extends AppTest {
         clickText(main, "Me");
         waitUntil("the user's name", () -> texts(main).contains("Ann Lee"));
         clickText(main, "Log out");
-        inDialog("Log out");
+        clickDialogText("Log out");
         assertNull(alias());
     }
 
     /** Ann's car is booked by Bob, paid for and cancelled again, each through the backend. */
     private void bookedAndCancelled() throws IOException {
         mOwner = signIn("ann@mail.example", "secret1");
-        JSONObject renter;
         synchronized (backend.store()) {
             JSONObject car = JSON.parseObject("{car_id:7,kind:'rent',status:2,car_name:'Toyota Corolla',"
                     + "price_per_day:4500,city:'San Francisco',car_location:'1 Market St',car_zone:'-8'}");
             car.put("owner_uuid", mOwner.getString("uuid"));
             backend.store().table("cars").put(7, car);
-            renter = backend.store().addUser(JSON.parseObject("{first_name:'Bob',last_name:'Ray',customer_id:'cus_1'}"));
+            mRenter = backend.store().addUser(JSON.parseObject("{first_name:'Bob',last_name:'Ray',customer_id:'cus_1'}"));
         }
         long begin = System.currentTimeMillis() / 1000 + 3 * 24 * 3600;
-        String order = postAs(renter, "api/ordered/addOrder", "car_id", "7", "begin_time", "" + begin,
+        String order = postAs(mRenter, "api/ordered/addOrder", "car_id", "7", "begin_time", "" + begin,
                 "end_time", "" + (begin + 2 * 24 * 3600)).getJSONObject("data").getString("order_number");
-        postAs(renter, "api/ordered/orderPay", "order_number", order);
-        postAs(renter, "api/ordered/cannelOrder", "order_number", order, "user_kind", "1",
+        postAs(mRenter, "api/ordered/orderPay", "order_number", order);
+        postAs(mRenter, "api/ordered/cannelOrder", "order_number", order, "user_kind", "1",
                 "cancel_reason", "Plans changed");
+    }
+
+    /** Opens the Messages tab and lets the answers to the requests it sent on opening arrive. */
+    private void openMessages(MainActivity main) {
+        clickText(main, "Messages");
+        waitUntil("the messages", () -> texts(main).contains(ASKED));
+        long end = System.currentTimeMillis() + 500;
+        waitUntil("the answers", () -> System.currentTimeMillis() > end);
     }
 
     /** The push service tells the app that its user opened a notification. */
@@ -175,29 +185,7 @@ public class MessageTest extends AppTest {
         idle();
     }
 
-    private void inDialog(String button) {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, button,
-                View.FIND_VIEWS_WITH_TEXT);
-        click(found.get(found.size() - 1));
-    }
-
     private static String alias() {
         return app().getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null);
-    }
-
-    /** Drags the view from its right side leftwards by half its width and lets go. */
-    private void swipeLeft(View view) {
-        long time = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        float from = view.getWidth() - 10;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE,
-                    from - step * view.getWidth() / 20f, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP,
-                from - view.getWidth() / 2f, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

@@ -90,8 +90,8 @@ public class CarShareDetailActivity extends BaseActivity implements ObserverScro
         mBinding= (ActivityCarShareDetailBinding) setBaseContentView(R.layout.activity_car_share_detail);
         setStatusBar(true);
         mImageLoad = new ImageLoad();
-        // Runs before loadData creates the presenter, so when offline the retry inside checkNet
-        // finds mCarShareDetailPresenter still null.
+        // The presenter exists before checkNet, whose retry when offline uses it.
+        mCarShareDetailPresenter = new CarShareDetailPresenter(this);
         checkNet(NetworkUtils.isConnected());
         mBinding.includeError.btnClickReload.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +108,6 @@ public class CarShareDetailActivity extends BaseActivity implements ObserverScro
 
     @Override
     protected void loadData() {
-        mCarShareDetailPresenter = new CarShareDetailPresenter(this);
         mCarShareDetailPresenter.getCarDetail(carId);
         mBinding.eslRoot.setOnScrollListener(this);
         vCarShareDetailBarBg = mBinding.include.findViewById(R.id.car_detail_navigation_bar_bg);
@@ -225,9 +224,9 @@ public class CarShareDetailActivity extends BaseActivity implements ObserverScro
 
     @Override
     public void onNetFailed(BaseResponse response) {
-        // A failed response marks the screen offline, shows the error layer and triggers another
-        // request.
-        checkNet(response.isSuccess());
+        // A failed response shows the error layer, whose reload asks again (asking again at once
+        // would repeat without end while offline).
+        mBinding.rlError.setVisibility(View.VISIBLE);
         showToast(response.getMsg());
     }
 
@@ -253,6 +252,7 @@ public class CarShareDetailActivity extends BaseActivity implements ObserverScro
         if(carEntity==null){
             return;
         }
+        mBinding.rlError.setVisibility(View.GONE);
         mBinding.tvTitle.setText(carEntity.getMake()+" "+carEntity.getModel()+" "+carEntity.getYear());
         mBinding.tvPrice.setText(getResources().getString(R.string.car_share_detail_price,carEntity.getPrice_per_day()+""));
         tvDialogPrice.setText(getResources().getString(R.string.car_share_detail_price,carEntity.getPrice_per_day()+""));
