@@ -251,7 +251,8 @@ public final class CarFinder {
 
     /**
      * HomePageInfo: nearby = listed cars near the point (none without one), recommend = the best
-     * rated listed cars, recent = what user_id viewed, top_city; no banner (activity_code "0").
+     * rated listed cars, recent = what user_id viewed, top_city; no banner images; activity_code "1"
+     * while a campaign runs (the store's list "campaigns" holds one), else "0".
      */
     private static Object index(Call c) {
         Store store = c.store();
@@ -259,7 +260,7 @@ public final class CarFinder {
                 : near(store, c.dbl("latitude", 0), c.dbl("longitude", 0));
         List<JSONObject> recommend = listed(store);
         Collections.sort(recommend, byRating(store));
-        return Call.obj("activity_code", "0", "recommend", homeCars(store, recommend), "top_city", RefData.cities(),
+        return Call.obj("activity_code", store.list("campaigns").isEmpty() ? "0" : "1", "recommend", homeCars(store, recommend), "top_city", RefData.cities(),
                 "recent", homeCars(store, recent(store, c.opt("user_id"))), "nearby", homeCars(store, nearby),
                 "banner", new ArrayList<String>());
     }

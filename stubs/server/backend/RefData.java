@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own backend server, which can't be had here: its reference data (countries
  * with their phone codes, states, car makes and models, top cities, the latest app release) as
- * small fixed data, and the path api/dataBase/getLatestVersion.
+ * small fixed data, and the path api/dataBase/getLatestVersion (the first release, or the newest
+ * one published since in the store's list "releases").
  */
 package backend;
 
@@ -9,6 +10,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Arrays;
+import java.util.List;
 
 public final class RefData {
 
@@ -58,8 +60,15 @@ public final class RefData {
         router.add("api/dataBase/getLatestVersion", RefData::latestVersion);
     }
 
+    /** The newest release of the client type: the last one published later (list "releases"), else the first. */
     private static Object latestVersion(Call call) {
         int clientType = call.num("client_type", 0);
+        List<JSONObject> published = call.store().list("releases");
+        for (int i = published.size() - 1; i >= 0; i--) {
+            if (published.get(i).getIntValue("client_type") == clientType) {
+                return Call.pick(published.get(i), "version", "upgrade_mode", "remark");
+            }
+        }
         for (Object[] release : RELEASES) {
             if (release[0].equals(clientType)) {
                 return Call.obj("version", release[1], "upgrade_mode", release[2], "remark", release[3]);

@@ -41,10 +41,9 @@ public class UserBalanceActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            int amount = data.getIntExtra("User_withdraw_amount", 0);
-            // The withdraw screen returns whole dollars, converted here to cents: 25 becomes 2500,
+            // The withdraw screen returns dollars, converted here to cents: 25.5 becomes 2550,
             // which moves from the current balance to the total.
-            amount = amount * 100;
+            int amount = Math.round(data.getFloatExtra("User_withdraw_amount", 0) * 100);
             mCurrentBalance -= amount;
             mTotalBalance += amount;
 

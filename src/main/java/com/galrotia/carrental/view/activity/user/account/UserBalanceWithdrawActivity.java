@@ -132,9 +132,8 @@ public class UserBalanceWithdrawActivity extends BaseActivity {
             return;
         }
 
-        // Compares the entered float directly with the int balance, without the getDollarPrice
-        // conversion used for display.
-        if (mWithdrawAmount > userBalance) {
+        // The balance is in cents, the amount in dollars.
+        if (mWithdrawAmount > CommonUtil.getDollarPrice(userBalance)) {
             showToast(R.string.user_withdraw_balance_not_enough);
             return;
         }
