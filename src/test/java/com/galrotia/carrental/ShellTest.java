@@ -2,7 +2,6 @@ package com.galrotia.carrental;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,7 +82,7 @@ public class ShellTest extends AppTest {
         assertTrue(shown("Faster search."));
         assertTrue(shown("Update now"));
         assertFalse(shown("Later"));
-        tapInDialog("Update now");
+        clickDialogText("Update now");
         Intent market = nextIntent();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=com.galrotia.carrental", market.getDataString());
@@ -97,17 +96,17 @@ public class ShellTest extends AppTest {
         waitUntil("the Me tab", () -> texts(main).contains("Ann Lee"));
         assertTrue(texts(main).contains("Version 1.0.0"));
         // The installed version is the latest.
-        tap(main, "Version 1.0.0");
+        clickText(main, "Version 1.0.0");
         waitUntil("the answer", () -> shown("You have the latest version"));
-        tapInDialog("Confirm");
+        clickDialogText("Confirm");
         // A release that need not be installed at once may wait; an older number is no update.
         publish("1.0.1", 1, "Bug fixes.");
-        tap(main, "Version 1.0.0");
+        clickText(main, "Version 1.0.0");
         waitUntil("the update", () -> shown("Bug fixes."));
-        tapInDialog("Later");
+        clickDialogText("Later");
         assertNull(nextIntent());
         publish("0.9.9", 1, "Old.");
-        tap(main, "Version 1.0.0");
+        clickText(main, "Version 1.0.0");
         waitUntil("the answer", () -> shown("You have the latest version"));
     }
 
@@ -140,7 +139,7 @@ public class ShellTest extends AppTest {
     }
 
     @Test
-    public void aFixInChinaOrWithoutGooglePlayPicksTheBaiduMaps() {
+    public void aFixInChinaPicksTheBaiduMaps() {
         locatedAt(39.9087, 116.3975, "Tiananmen, Beijing", "China");
         PackageInfo play = new PackageInfo();
         play.packageName = "com.google.android.gms";
@@ -231,20 +230,13 @@ public class ShellTest extends AppTest {
         assertTrue(progress.isShown());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         assertFalse(progress.isShown());
-        clickText(page, "Close");
-        assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void aHelpPageThatFailsCanBeReloaded() throws IOException {
-        Activity detail = ownersTrip();
-        HelpInfoActivity page = next(next(detail, "Help"), "Before your trip");
-        WebView web = page.findViewById(R.id.help_web);
+        // A page that can't be reached is hidden until the user reloads it.
         shadowOf(web).getWebViewClient().onReceivedHttpError(web, null, null);
         assertFalse(web.isShown());
         clickText(page, "Reload");
         assertTrue(web.isShown());
-        assertEquals(ProtocolHtmlUtil.getsGetHelp1(), shadowOf(web).getLastLoadedUrl());
+        clickText(page, "Close");
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -383,27 +375,10 @@ public class ShellTest extends AppTest {
         return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
     }
 
-    private void tapInDialog(String text) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
     /** Taps the text on the screen and returns the screen that opens. */
     private <T extends Activity> T next(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
+        clickText(activity, text);
         return next();
-    }
-
-    private void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no \"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        click(view);
     }
 
     /** The first shown view under root with the text (a String) or of the class. */

@@ -77,18 +77,18 @@ public class UserCentreTest extends AppTest {
         post(mAnn, "api/ordered/orderPay", "order_number", spent);
 
         UserBalanceActivity balance = openBalance("$90.00");
-        tap(balance, "Balance details");
+        clickText(balance, "Balance details");
         Activity details = next();
         waitUntil("the lines", () -> texts(details).contains("Trip income"));
         List<String> shown = texts(details);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Trip payment", "Paid", "8XYZ789",
                 "Trip income", "+$90.00", "Received", "7ABC123")));
 
-        tap(details, "8XYZ789");
+        tapRow(details, "8XYZ789");
         Activity receipt = next();
         assertEquals(TripReceiptActivity.class, receipt.getClass());
         waitUntil("the receipt", () -> texts(receipt).contains("Reservation #" + spent));
-        tap(details, "7ABC123");
+        tapRow(details, "7ABC123");
         Activity ownerReceipt = next();
         assertEquals(OwnerTripDetailReceiptActivity.class, ownerReceipt.getClass());
         waitUntil("the receipt", () -> texts(ownerReceipt).contains("Reservation #" + income));
@@ -100,7 +100,7 @@ public class UserCentreTest extends AppTest {
         withdraws("1", "30");
         withdraws("2", "45.5");
         UserBalanceActivity balance = openBalance("$14.50");
-        tap(balance, "Withdrawal records");
+        clickText(balance, "Withdrawal records");
         Activity records = next();
         waitUntil("the records", () -> texts(records).contains("PayPal"));
         List<String> shown = texts(records);
@@ -115,9 +115,9 @@ public class UserCentreTest extends AppTest {
         clickText(balance, "Withdraw");
         Activity withdraw = next();
         assertTrue(texts(withdraw).contains("You can withdraw up to $90.00"));
-        tap(withdraw, "Account type");
+        clickText(withdraw, "Account type");
         ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(0);
-        tapInDialog("Confirm");
+        clickDialogText("Confirm");
         assertTrue(texts(withdraw).contains("Bank account"));
         type(withdraw, R.id.user_withdraw_holder_name, "Ann Lee");
         type(withdraw, R.id.user_withdraw_routing, "021000021");
@@ -136,7 +136,7 @@ public class UserCentreTest extends AppTest {
         clickText(withdraw, "Apply");
         password("secret1");
         waitUntil("the confirmation", () -> dialog().isShowing() && find(dialog().getWindow().getDecorView(), "Request sent") != null);
-        tapInDialog("Confirm");
+        clickDialogText("Confirm");
         returnTo(balance, withdraw);
         assertTrue(texts(balance).toString(), texts(balance).containsAll(Arrays.asList("$49.75", "Total withdrawn: $40.25")));
         synchronized (backend.store()) {
@@ -177,9 +177,9 @@ public class UserCentreTest extends AppTest {
         List<String> shown = texts(records);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Trip subsidy", "$5.50", "Reservation #" + order,
                 "Paid to balance", "Subsidy", "$10.00")));
-        tap(records, "Welcome gift");
+        clickText(records, "Welcome gift");
         assertNull(nextIntent());
-        tap(records, "Paid to balance");
+        clickText(records, "Paid to balance");
         Activity receipt = next();
         assertEquals(OwnerTripDetailReceiptActivity.class, receipt.getClass());
         waitUntil("the receipt", () -> texts(receipt).contains("Reservation #" + order));
@@ -287,14 +287,14 @@ public class UserCentreTest extends AppTest {
 
     /** Taps the text on the screen and returns the screen that opens. */
     private <T extends Activity> T next(Activity activity, String text) {
-        tap(activity, text);
+        clickText(activity, text);
         return next();
     }
 
     /** Types the password into the dialog that asks for it and confirms. */
     private void password(String password) {
         ((TextView) dialog().findViewById(R.id.password_dialog_text)).setText(password);
-        tapInDialog("Confirm");
+        clickDialogText("Confirm");
     }
 
     private static Dialog dialog() {
@@ -320,31 +320,17 @@ public class UserCentreTest extends AppTest {
         }
     }
 
-    /** Taps the shown text where its row (or the text itself) takes the tap. */
-    private void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    private void tapInDialog(String text) {
-        tap(dialog().getWindow().getDecorView(), text);
-    }
-
-    private void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no \"" + text + "\" shown", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View
-                && !(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
+    /** Taps the row of a list that shows the text. */
+    private void tapRow(Activity activity, String text) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" shown", row);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
         }
-        if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
-            // A list row without a listener of its own: the list takes the tap.
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-            idle();
-            return;
-        }
-        click(view);
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
     }
 
     /** The first shown view under root with the text (a String) or of the class. */
