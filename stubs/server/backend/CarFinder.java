@@ -260,7 +260,8 @@ public final class CarFinder {
                 : near(store, c.dbl("latitude", 0), c.dbl("longitude", 0));
         List<JSONObject> recommend = listed(store);
         Collections.sort(recommend, byRating(store));
-        return Call.obj("activity_code", store.list("campaigns").isEmpty() ? "0" : "1", "recommend", homeCars(store, recommend), "top_city", RefData.cities(),
+        String activity = store.list("campaigns").isEmpty() ? "0" : "1";
+        return Call.obj("activity_code", activity, "recommend", homeCars(store, recommend), "top_city", RefData.cities(),
                 "recent", homeCars(store, recent(store, c.opt("user_id"))), "nearby", homeCars(store, nearby),
                 "banner", new ArrayList<String>());
     }
