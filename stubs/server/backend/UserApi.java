@@ -373,6 +373,8 @@ public final class UserApi {
         info.put("steward_status", 0);
         info.put("is_owner", isOwner(c.store(), uuid) ? 1 : 0);
         info.putAll(Call.pick(user, "customer_id", "last_four", "mobile_status"));
+        // No card yet: an empty last_four (the Me tab hands it on as text).
+        info.putIfAbsent("last_four", "");
         return info;
     }
 

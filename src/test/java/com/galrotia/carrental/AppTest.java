@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galrotia.carrental.model.base.Web.cloud.WebServerApi;
 import com.galrotia.carrental.model.core.DataCacheManager;
 import com.galrotia.carrental.model.core.DataManager;
 import com.galrotia.carrental.view.activity.LaunchActivity;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +66,14 @@ public abstract class AppTest {
         DataCacheManager.getInstance().clear();
         DataCacheManager.getInstance().setLatLng(null);
         DataCacheManager.getInstance().setAddress(null);
+        // The S3 uploader it keeps was made with an earlier test's app (and its files folder).
+        try {
+            Field uploader = WebServerApi.class.getDeclaredField("mUploader");
+            uploader.setAccessible(true);
+            uploader.set(WebServerApi.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // The user allows what the app asks for at its start.
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -179,7 +179,7 @@ public class UploadUtil {
 
         // A fresh object name is made per attempt and saved on the model, and onSuccess builds the
         // URL from it.
-        String objectName = AwsS3Util.getImageName();
+        String objectName = AwsS3Util.getImageName(String.valueOf((int) (Math.random() * 1000000)));
 
         imageModel.setObjectName(objectName);
 

@@ -202,7 +202,7 @@ public class OwnerCarLicenseActivity extends BaseActivity {
     }
 
     private void saveLicense() {
-        passport = mBinding.ownerCarRegisterLicensePassport.getText().toString();
+        passport = mBinding.personalLicensePassport.getText().toString();
         firstName = mBinding.ownerCarRegisterLicenseFirstName.getText().toString();
         middleName = mBinding.ownerCarRegisterLicenseMiddleName.getText().toString();
         lastName = mBinding.ownerCarRegisterLicenseLastName.getText().toString();
