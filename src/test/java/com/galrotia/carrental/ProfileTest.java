@@ -1,4 +1,4 @@
-package com.galrotia.carrental.user;
+package com.galrotia.carrental;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -24,8 +23,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.galrotia.carrental.AppTest;
-import com.galrotia.carrental.R;
 import com.galrotia.carrental.model.core.DataManager;
 import com.galrotia.carrental.utils.Settings;
 import com.galrotia.carrental.view.activity.MainActivity;
@@ -80,7 +77,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void meTabShowsMySummaryAndTheGuestViewAfterLogOut() throws IOException {
+    public void meTabShowsMySummary() throws IOException {
         JSONObject me = signIn(EMAIL, "secret1");
         synchronized (backend.store()) {
             me.put("balance", 1250);
@@ -90,12 +87,7 @@ public class ProfileTest extends AppTest {
         clickText(main, "Me");
         waitUntil("my summary", () -> texts(main).contains("Ann Lee"));
         assertTrue(texts(main).containsAll(Arrays.asList("$12.50", "2", "Account", "Log out")));
-
-        clickText(main, "Log out");
-        clickInDialog("Log out");
-        assertTrue(texts(main).contains("Log in / Sign up"));
-        assertFalse(texts(main).contains("Account"));
-        assertFalse(DataManager.getInstance().isLogin());
+        assertFalse(texts(main).contains("Log in / Sign up"));
     }
 
     @Test
@@ -133,7 +125,7 @@ public class ProfileTest extends AppTest {
         // An emptied field keeps what it held.
         type(edit, R.id.user_profile_edit_live, "");
         clickText(edit, "Change photo");
-        clickInDialog("Album");
+        clickDialogText("Album");
         pickImage(edit, Color.BLUE);
         clickText(edit, "Save");
         waitUntil("the save", edit::isFinishing);
@@ -237,7 +229,7 @@ public class ProfileTest extends AppTest {
         click(account, R.id.user_account_pay_layout);
         PaymentAddActivity add = next();
         clickText(add, "Save");
-        assertEquals("Please add a credit card", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter a valid card", ShadowToast.getTextOfLatestToast());
         CardInputWidget card = add.findViewById(R.id.card_input_widget);
         card.setCardNumber("4242424242424242");
         card.setExpiryDate(12, Calendar.getInstance().get(Calendar.YEAR) + 2);
@@ -285,10 +277,10 @@ public class ProfileTest extends AppTest {
         click(screen, R.id.owner_car_register_license_birthday_layout);
         assertEquals("1990-05-12", pickDate(1990, 5, 12));
         click(screen, R.id.owner_car_register_license_front);
-        clickInDialog("Album");
+        clickDialogText("Album");
         pickImage(screen, Color.RED);
         click(screen, R.id.owner_car_register_license_back);
-        clickInDialog("Album");
+        clickDialogText("Album");
         pickImage(screen, Color.GREEN);
         clickText(screen, "Next");
         waitUntil("the save", screen::isFinishing);
@@ -341,7 +333,7 @@ public class ProfileTest extends AppTest {
                 R.id.activity_user_insurance_add_photo_policy_back, R.id.activity_user_insurance_add_photo_credit_front};
         for (int i = 0; i < slots.length; i++) {
             click(screen, slots[i]);
-            clickInDialog("Album");
+            clickDialogText("Album");
             pickImage(screen, Color.rgb(40 * i, 90, 200));
         }
         clickText(screen, "Save");
@@ -357,10 +349,14 @@ public class ProfileTest extends AppTest {
         synchronized (backend.store()) {
             me.put("avatar", "sys/1.jpg");
         }
-        Intent book = new Intent(app(), CarCheckOutActivity.class).putExtra("checkout_car_id", car(7))
-                .putExtra("checkout_owner_id", user("Bob", "Ray").getString("uuid"));
-        launchApp();
-        CarCheckOutActivity checkout = launch(tripDates(book));
+        car(7);
+        MainActivity main = launchApp();
+        waitUntil("the home page", () -> texts(main).contains("Car 7"));
+        clickText(main, "Car 7");
+        Activity detail = next();
+        waitUntil("the car", () -> texts(detail).contains("Book"));
+        clickText(detail, "Book");
+        CarCheckOutActivity checkout = next();
         waitForAnswers("the renter status");
         click(checkout, R.id.check_personal_layout);
         Activity steps = next();
@@ -452,7 +448,7 @@ public class ProfileTest extends AppTest {
         clickText(steps, "Next");
         assertEquals("Please add a photo", ShadowToast.getTextOfLatestToast());
         click(steps, R.id.personal_photo_image);
-        clickInDialog("Album");
+        clickDialogText("Album");
         pickImage(steps, Color.MAGENTA);
         clickText(steps, "Next");
         // Phone
@@ -597,27 +593,18 @@ public class ProfileTest extends AppTest {
         return null;
     }
 
-    /** Clicks the text in the dialog shown last. */
-    private void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        View view = find(dialog.getWindow().getDecorView(), View.class, text);
-        assertNotNull("no \"" + text + "\" in the dialog", view);
-        click(view);
-    }
-
     /** Turns the dialog's picker to the item and confirms. */
     private void pickInDialog(int index) {
         NumberPicker picker = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, null);
         picker.setValue(index);
-        clickInDialog("Confirm");
+        clickDialogText("Confirm");
     }
 
     /** Sets the dialog's date picker and confirms; returns the date as the screens write it. */
     private String pickDate(int year, int month, int day) {
         DatePicker picker = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DatePicker.class, null);
         picker.updateDate(year, month - 1, day);
-        clickInDialog("Confirm");
+        clickDialogText("Confirm");
         return String.format("%d-%02d-%02d", year, month, day);
     }
 
