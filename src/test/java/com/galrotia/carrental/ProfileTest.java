@@ -152,7 +152,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void changeMyEmailWithTheMailedCodeThenLogInAgain() throws IOException {
+    public void changeMyEmailWithTheMailedCodeAndGetLoggedOut() throws IOException {
         JSONObject me = signIn(EMAIL, "secret1");
         UserAccountActivity account = openAccount();
         click(account, R.id.user_account_email_layout);
