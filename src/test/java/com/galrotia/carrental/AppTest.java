@@ -59,6 +59,7 @@ public abstract class AppTest {
     public void startBackend() {
         // The app keeps its login state and caches in singletons, which outlive one test.
         DataManager.getInstance().setLogin(false);
+        DataManager.getInstance().setMobileStatus(0);
         DataManager.getInstance().setBD(true);
         DataManager.getInstance().setRecentCarCache(new ArrayList<>());
         DataCacheManager.getInstance().clear();
@@ -118,6 +119,16 @@ public abstract class AppTest {
         assertTrue("the screen is still open", finished.isFinishing());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** Brings the screen to the front again, as the system does when the screens above it have closed. */
+    protected void reopen(Activity screen) {
+        for (ActivityController<? extends Activity> controller : mScreens) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
         idle();
     }
 

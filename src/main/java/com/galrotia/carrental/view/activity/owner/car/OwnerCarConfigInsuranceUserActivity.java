@@ -443,7 +443,7 @@ public class OwnerCarConfigInsuranceUserActivity extends BaseActivity{
                         dismissProgress();
                         if (response.isSuccess()) {
                             showToast(R.string.general_save_success);
-                            // On success the screen just closes without setting a result.
+                            setResult(RESULT_OK);
                             finish();
                         } else {
                             showToast(response.getMsg());

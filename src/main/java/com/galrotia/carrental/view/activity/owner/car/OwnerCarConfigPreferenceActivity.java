@@ -65,9 +65,7 @@ public class OwnerCarConfigPreferenceActivity extends BaseActivity {
         crossState = mBinding.ownerCarConfigPreference2Toggle.isChecked() ? 1 : 0;
         guestInsurance = mBinding.ownerCarConfigPreference3Toggle.isChecked() ? 1 : 0;
 
-        // The argument order here is bookType, guestInsurance, crossState, which does not match
-        // the toggle order on screen.
-        WebServerApi.getInstance().tripPreferencesInBackground(mCarId, bookType, guestInsurance, crossState, new ResponseListener<Void>() {
+        WebServerApi.getInstance().tripPreferencesInBackground(mCarId, bookType, crossState, guestInsurance, new ResponseListener<Void>() {
             @Override
             public void onResponse(BaseResponse response, Void aVoid) {
                 dismissProgress();
