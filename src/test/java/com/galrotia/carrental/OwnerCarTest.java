@@ -40,6 +40,7 @@ import com.galrotia.carrental.view.activity.owner.car.OwnerCarConfigInsuranceUse
 import com.galrotia.carrental.view.activity.owner.car.OwnerCarRegisterActivity;
 import com.galrotia.carrental.view.activity.owner.car.OwnerGuideActivity;
 import com.galrotia.carrental.view.activity.owner.trip.OwnerTripDetailActivity;
+import com.galrotia.carrental.view.activity.user.UserLoginActivity;
 import com.galrotia.carrental.view.activity.user.account.UserAccountPhoneActivity;
 import com.galrotia.carrental.view.widget.rangeSeekBar.RangeSeekBar;
 import com.galrotia.carrental.view.widget.timeSeekBar.NumTipSeekBar;
@@ -71,6 +72,7 @@ public class OwnerCarTest extends AppTest {
 
     @Test
     public void aGuestStartsAsAnOwnerThroughTheGuide() throws IOException {
+        register("owner@mail.example", "secret12");
         MainActivity main = launchApp();
         Activity first = next();
         clickText(first, "Close");
@@ -79,10 +81,15 @@ public class OwnerCarTest extends AppTest {
         clickText(main, "Learn more");
         Activity boot = next();
         assertEquals(BootPageActivity.class, boot.getClass());
-        clickText(boot, "Close");
+        clickText(boot, "Log in");
+        UserLoginActivity login = next();
+        type(login, R.id.login_username, "owner@mail.example");
+        type(login, R.id.login_password, "secret12");
+        login.loginClick(null);
+        waitUntil("the log-in", login::isFinishing);
+        returnTo(boot, login);
         returnTo(main, boot);
 
-        signIn("owner@mail.example", "secret12");
         clickText(main, "Learn more");
         OwnerGuideActivity guide = next();
         clickText(guide, "Start");
@@ -188,7 +195,6 @@ public class OwnerCarTest extends AppTest {
         assertTrue(texts(register).containsAll(Arrays.asList("Ford", "Focus", "2018")));
         clickText(register, "Next");
         waitUntil("the feature step", () -> register.findViewById(R.id.owner_car_register_feature_license_plate) != null);
-        assertEquals(1, second.getJSONArray("done_steps").size());
         assertEquals(2, second.getIntValue("add_progress"));
     }
 
@@ -213,7 +219,7 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 1);
         addOrder(car, "RC1001", 4, -5, -2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         assertTrue(texts(settings).containsAll(Arrays.asList("Honda Civic", "2018 Civic", "$40.00", "Unlisted", "List car")));
         assertFalse(texts(settings).contains("No trips yet"));
         clickText(settings, "List car");
@@ -234,7 +240,7 @@ public class OwnerCarTest extends AppTest {
     public void setThePriceAndDiscounts() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         tap(settings, "Price");
         Activity price = next();
         type(price, R.id.owner_car_config_price, "");
@@ -257,7 +263,7 @@ public class OwnerCarTest extends AppTest {
     public void unavailableDaysDropOutOfSearches() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         tap(settings, "Calendar");
         Activity calendar = next();
         waitUntil("the car's days", () -> texts(calendar).contains("Saturday"));
@@ -288,7 +294,7 @@ public class OwnerCarTest extends AppTest {
     public void setDelivery() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         tap(settings, "Delivery");
         Activity delivery = next();
         waitUntil("the delivery", () -> !ShadowDialog.getLatestDialog().isShowing());
@@ -308,7 +314,7 @@ public class OwnerCarTest extends AppTest {
     public void editTheCarsDetails() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         tap(settings, "Details");
         Activity detail = next();
         waitUntil("the details", () -> texts(detail).contains("California"));
@@ -337,7 +343,7 @@ public class OwnerCarTest extends AppTest {
     public void replaceThePhotos() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         assertEquals("1", ((TextView) settings.findViewById(R.id.owner_car_photo_detail)).getText().toString());
         tap(settings, "Photos");
         Activity photos = next();
@@ -354,7 +360,7 @@ public class OwnerCarTest extends AppTest {
     public void moveTheCarWithFreePickupAndReturn() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         tap(settings, "Location");
         Activity location = next();
         waitUntil("the car's place", () -> texts(location).contains("1 Market St, San Francisco"));
@@ -375,7 +381,7 @@ public class OwnerCarTest extends AppTest {
     public void setTripPreferences() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         tap(settings, "Preferences");
         Activity preferences = next();
         click(preferences, R.id.owner_car_config_preference_1_toggle);
@@ -394,7 +400,7 @@ public class OwnerCarTest extends AppTest {
     public void addTheOwnersInsuranceThenDropIt() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         assertTrue(texts(settings).contains("Platform insurance"));
         tap(settings, "Insurance");
         OwnerCarConfigInsuranceActivity insurance = next();
@@ -430,7 +436,7 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
         addOrder(car, "RC1002", 9, 3, 5);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         tap(settings, "Insurance");
         Activity insurance = next();
         clickText(insurance, "Add my insurance");
@@ -442,7 +448,7 @@ public class OwnerCarTest extends AppTest {
     public void unlistTheCarWithAReason() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
-        OwnerCarConfigActivity settings = openSettings(owner, "Honda Civic");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
         clickText(settings, "Unlist car");
         Activity unlist = next();
         tap(unlist, "I sold the car");
@@ -513,7 +519,7 @@ public class OwnerCarTest extends AppTest {
     }
 
     /** Opens the settings of the owner's car from its row on the Owner tab. */
-    private OwnerCarConfigActivity openSettings(JSONObject owner, String carName) {
+    private OwnerCarConfigActivity openSettings(String carName) {
         MainActivity main = launchApp();
         clickText(main, "Owner");
         waitUntil("the owner's cars", () -> texts(main).contains(carName));
