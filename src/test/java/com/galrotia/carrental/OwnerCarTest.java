@@ -157,7 +157,7 @@ public class OwnerCarTest extends AppTest {
         clickText(register, "Later");
         backTo(main, register);
         waitUntil("the car in the list", () -> texts(main).contains("60% done"));
-        tap(main, "Tesla Model 3");
+        clickText(main, "Tesla Model 3");
         OwnerCarRegisterActivity resumed = next();
         waitUntil("the photo step", () -> resumed.findViewById(R.id.owner_car_register_car_main) != null);
         pickPhoto(resumed, R.id.owner_car_register_car_main);
@@ -189,7 +189,7 @@ public class OwnerCarTest extends AppTest {
         MainActivity main = launchApp();
         clickText(main, "Owner");
         waitUntil("the cars", () -> texts(main).contains("20% done"));
-        tap(main, "Ford Focus");
+        clickText(main, "Ford Focus");
         OwnerCarRegisterActivity register = next();
         waitUntil("the car's details", () -> texts(register).contains("Manual"));
         assertTrue(texts(register).containsAll(Arrays.asList("Ford", "Focus", "2018")));
@@ -205,11 +205,11 @@ public class OwnerCarTest extends AppTest {
         addCar(owner, "Ford Focus", 0).put("add_progress", 4);
         CarListActivity list = launch(new Intent(app(), CarListActivity.class));
         waitUntil("the cars", () -> texts(list).containsAll(Arrays.asList("Honda Civic", "80% done")));
-        tap(list, "Honda Civic");
+        clickText(list, "Honda Civic");
         Intent settings = nextIntent();
         assertEquals(OwnerCarConfigActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals(listed.getIntValue("car_id"), settings.getIntExtra("Owner_car_id", 0));
-        tap(list, "Ford Focus");
+        clickText(list, "Ford Focus");
         OwnerCarRegisterActivity register = next();
         waitUntil("the price step", () -> register.findViewById(R.id.owner_car_register_price) != null);
     }
@@ -241,15 +241,15 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
-        tap(settings, "Price");
+        clickText(settings, "Price");
         Activity price = next();
         type(price, R.id.owner_car_config_price, "");
         clickText(price, "Save");
         assertEquals(app().getString(R.string.general_param_error), ShadowToast.getTextOfLatestToast());
         type(price, R.id.owner_car_config_price, "52");
-        tap(price, "Daily discount");
+        clickText(price, "Daily discount");
         choose("10% off");
-        tap(price, "Weekly discount");
+        clickText(price, "Weekly discount");
         choose("20% off");
         clickText(price, "Save");
         waitUntil("the price saved", price::isFinishing);
@@ -264,7 +264,7 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
-        tap(settings, "Calendar");
+        clickText(settings, "Calendar");
         Activity calendar = next();
         waitUntil("the car's days", () -> texts(calendar).contains("Saturday"));
         click(calendar, R.id.owner_car_config_calendar_saturday_radio);
@@ -295,14 +295,14 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
-        tap(settings, "Delivery");
+        clickText(settings, "Delivery");
         Activity delivery = next();
         waitUntil("the delivery", () -> !ShadowDialog.getLatestDialog().isShowing());
         click(delivery, R.id.owner_car_config_preference_1_toggle);
         ((RangeSeekBar) delivery.findViewById(R.id.filter_seek_bar)).setValue(0, 25);
-        tap(delivery, "Delivery distance");
+        clickText(delivery, "Delivery distance");
         choose("15 miles");
-        tap(delivery, "Delivery discount");
+        clickText(delivery, "Delivery discount");
         choose("Free for trips of 3 days or more");
         clickText(delivery, "Save");
         waitUntil("the delivery saved", delivery::isFinishing);
@@ -315,14 +315,14 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
-        tap(settings, "Details");
+        clickText(settings, "Details");
         Activity detail = next();
         waitUntil("the details", () -> texts(detail).contains("California"));
         type(detail, R.id.personal_address_country, "");
         clickText(detail, "Save");
         assertFalse(detail.isFinishing());
         type(detail, R.id.personal_address_country, "8XYZ789");
-        tap(detail, "State");
+        clickText(detail, "State");
         choose("Nevada");
         type(detail, R.id.owner_car_register_feature_description, "Roomy and clean.");
         click(detail, R.id.owner_car_register_feature_seat_input_layout);
@@ -345,7 +345,7 @@ public class OwnerCarTest extends AppTest {
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
         assertEquals("1", ((TextView) settings.findViewById(R.id.owner_car_photo_detail)).getText().toString());
-        tap(settings, "Photos");
+        clickText(settings, "Photos");
         Activity photos = next();
         pickPhoto(photos, R.id.owner_car_register_car_main);
         pickPhoto(photos, R.id.owner_car_register_car_p3);
@@ -361,10 +361,10 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
-        tap(settings, "Location");
+        clickText(settings, "Location");
         Activity location = next();
         waitUntil("the car's place", () -> texts(location).contains("1 Market St, San Francisco"));
-        tap(location, "Address");
+        clickText(location, "Address");
         pickPlace(location, "500 Castro St, Mountain View", new LatLng(37.3894, -122.0819));
         type(location, R.id.owner_car_register_location_description, "Garage level 2");
         click(location, R.id.owner_car_register_location_service_button);
@@ -382,7 +382,7 @@ public class OwnerCarTest extends AppTest {
         JSONObject owner = signIn("owner@mail.example", "secret12");
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
-        tap(settings, "Preferences");
+        clickText(settings, "Preferences");
         Activity preferences = next();
         click(preferences, R.id.owner_car_config_preference_1_toggle);
         click(preferences, R.id.owner_car_config_preference_2_toggle);
@@ -392,7 +392,7 @@ public class OwnerCarTest extends AppTest {
         waitUntil("the preference shown", () -> texts(settings).contains("Book instantly"));
         assertEquals(Arrays.asList(1, 1, 0), Arrays.asList(car.getIntValue("book_instantly"),
                 car.getIntValue("cross_city_return"), car.getIntValue("guest_chosen_loc")));
-        tap(settings, "Preferences");
+        clickText(settings, "Preferences");
         assertTrue(next().<android.widget.ToggleButton>findViewById(R.id.owner_car_config_preference_2_toggle).isChecked());
     }
 
@@ -402,7 +402,7 @@ public class OwnerCarTest extends AppTest {
         JSONObject car = addCar(owner, "Honda Civic", 2);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
         assertTrue(texts(settings).contains("Platform insurance"));
-        tap(settings, "Insurance");
+        clickText(settings, "Insurance");
         OwnerCarConfigInsuranceActivity insurance = next();
         clickText(insurance, "Add my insurance");
         Activity add = next();
@@ -412,19 +412,21 @@ public class OwnerCarTest extends AppTest {
         type(add, R.id.provider, "Bay Mutual Insurance");
         type(add, R.id.number, "POL-778");
         clickText(add, "Save");
-        Activity success = next();
+        Intent[] started = {null};
+        waitUntil("the insurance saved", () -> (started[0] = nextIntent()) != null);
+        Activity success = launch(started[0]);
         clickText(success, "Continue");
         returnTo(add, success);
         returnTo(insurance, add);
         returnTo(settings, insurance);
         waitUntil("the owner's insurance", () -> texts(settings).contains("Owner's insurance"));
 
-        tap(settings, "Insurance");
+        clickText(settings, "Insurance");
         OwnerCarConfigInsuranceUserActivity own = next();
         waitUntil("the insurance", () -> texts(own).contains("Bay Mutual Insurance"));
         click(own, R.id.provide_insurance);
         clickText(own, "Save");
-        clickDialog(ShadowDialog.getLatestDialog(), app().getString(R.string.general_confirm));
+        clickDialogText(app().getString(R.string.general_confirm));
         waitUntil("the insurance saved", own::isFinishing);
         returnTo(settings, own);
         waitUntil("the platform's insurance", () -> texts(settings).contains("Platform insurance"));
@@ -437,7 +439,7 @@ public class OwnerCarTest extends AppTest {
         JSONObject car = addCar(owner, "Honda Civic", 2);
         addOrder(car, "RC1002", 9, 3, 5);
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
-        tap(settings, "Insurance");
+        clickText(settings, "Insurance");
         Activity insurance = next();
         clickText(insurance, "Add my insurance");
         assertEquals(app().getString(R.string.modify_insurance_with_order), ShadowToast.getTextOfLatestToast());
@@ -451,7 +453,7 @@ public class OwnerCarTest extends AppTest {
         OwnerCarConfigActivity settings = openSettings("Honda Civic");
         clickText(settings, "Unlist car");
         Activity unlist = next();
-        tap(unlist, "I sold the car");
+        clickText(unlist, "I sold the car");
         clickText(unlist, "Continue");
         waitUntil("the car unlisted", unlist::isFinishing);
         returnTo(settings, unlist);
@@ -523,7 +525,7 @@ public class OwnerCarTest extends AppTest {
         MainActivity main = launchApp();
         clickText(main, "Owner");
         waitUntil("the owner's cars", () -> texts(main).contains(carName));
-        tap(main, carName);
+        clickText(main, carName);
         OwnerCarConfigActivity settings = next();
         waitUntil("the car's settings", () -> texts(settings).contains(carName));
         return settings;
@@ -532,7 +534,7 @@ public class OwnerCarTest extends AppTest {
     /** Verifies a US mobile number on the phone screen, which then closes. */
     private void verifyPhone(UserAccountPhoneActivity phone) {
         waitUntil("the countries", () -> DataManager.getInstance().getCountryInfo() != null);
-        phone.selectCountryCode(null);
+        clickText(phone, "Country");
         choose("United States");
         type(phone, R.id.user_account_phone_number, "4155550100");
         clickText(phone, "Save");
@@ -578,7 +580,7 @@ public class OwnerCarTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         click(screen, tile);
-        clickDialog(ShadowDialog.getLatestDialog(), app().getString(R.string.check_out_personal_select_album));
+        clickDialogText(app().getString(R.string.check_out_personal_select_album));
         shadowOf(screen).receiveResult(nextIntent(), Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         idle();
@@ -596,21 +598,6 @@ public class OwnerCarTest extends AppTest {
         idle();
     }
 
-    /** Taps the shown text, or the row around it that takes the tap. */
-    private void tap(Activity screen, String text) {
-        for (TextView view : all(screen.getWindow().getDecorView(), TextView.class)) {
-            if (view.isShown() && text.contentEquals(view.getText())) {
-                View row = view;
-                while (!row.hasOnClickListeners()) {
-                    row = (View) row.getParent();
-                }
-                click(row);
-                return;
-            }
-        }
-        fail("nothing shows " + text);
-    }
-
     /** Picks the item in the picker dialog shown last and confirms it. */
     private void choose(String item) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -618,17 +605,7 @@ public class OwnerCarTest extends AppTest {
         int index = Arrays.asList(picker.getDisplayedValues()).indexOf(item);
         assertTrue(item + " not offered", index >= 0);
         picker.setValue(index);
-        clickDialog(dialog, app().getString(R.string.general_confirm));
-    }
-
-    private void clickDialog(Dialog dialog, String text) {
-        for (TextView view : all(dialog.getWindow().getDecorView(), TextView.class)) {
-            if (text.contentEquals(view.getText())) {
-                click(view);
-                return;
-            }
-        }
-        fail("no " + text + " in the dialog");
+        clickDialogText(app().getString(R.string.general_confirm));
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type) {
