@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.galrotia.carrental.model.base.Web.cloud.WebServerApi;
 import com.galrotia.carrental.model.core.DataCacheManager;
 import com.galrotia.carrental.model.core.DataManager;
 import com.galrotia.carrental.view.activity.LaunchActivity;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,11 +68,20 @@ public abstract class AppTest {
     public void startBackend() {
         // The app keeps its login state and caches in singletons, which outlive one test.
         DataManager.getInstance().setLogin(false);
+        DataManager.getInstance().setMobileStatus(0);
         DataManager.getInstance().setBD(true);
         DataManager.getInstance().setRecentCarCache(new ArrayList<>());
         DataCacheManager.getInstance().clear();
         DataCacheManager.getInstance().setLatLng(null);
         DataCacheManager.getInstance().setAddress(null);
+        // The S3 uploader it keeps was made with an earlier test's app (and its files folder).
+        try {
+            Field uploader = WebServerApi.class.getDeclaredField("mUploader");
+            uploader.setAccessible(true);
+            uploader.set(WebServerApi.getInstance(), null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // The user allows what the app asks for at its start.
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -129,6 +140,16 @@ public abstract class AppTest {
         assertFalse("the caller is gone", caller.isFinishing());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
                 shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** Brings the screen to the front again, as the system does when the screens above it have closed. */
+    protected void reopen(Activity screen) {
+        for (ActivityController<? extends Activity> controller : mScreens) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
         idle();
     }
 
