@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galrotia.carrental.model.base.Web.cloud.RequestClient;
 import com.galrotia.carrental.model.base.Web.cloud.WebServerApi;
 import com.galrotia.carrental.model.core.DataCacheManager;
 import com.galrotia.carrental.model.core.DataManager;
@@ -41,6 +42,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -77,6 +79,8 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // The double-back window of MainActivity is static: an earlier test's back press leaves it open.
+        setStatic(MainActivity.class, "isExit", false);
         // The user allows what the app asks for at its start.
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -85,6 +89,8 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        // Answers still on their way would otherwise reach the next test's main looper.
+        idle();
         // Closing the screens lets them drop what they hold in the app's singletons (e.g. RxBus).
         for (ActivityController<? extends Activity> screen : mScreens) {
             if (!screen.get().isDestroyed()) {
@@ -172,9 +178,34 @@ public abstract class AppTest {
         return backend.store().userByEmail(email);
     }
 
-    /** Runs what is due on the main looper. */
+    /**
+     * Runs what is due on the main looper, once the app's requests to the backend have been answered
+     * (their answers are posted to it), so that each step sees every answer it has asked for.
+     */
     protected void idle() {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
         shadowOf(Looper.getMainLooper()).idle();
+        while (requestsInFlight()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the app's requests");
+            }
+            pause(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Whether a call of the app's HTTP client to the backend is queued or running. */
+    private static boolean requestsInFlight() {
+        Dispatcher dispatcher = ((OkHttpClient) getStatic(RequestClient.class.getName() + "$CRHttpClient",
+                "_okHttpClient")).dispatcher();
+        List<okhttp3.Call> calls = new ArrayList<>(dispatcher.runningCalls());
+        calls.addAll(dispatcher.queuedCalls());
+        for (okhttp3.Call call : calls) {
+            if (call.request().url().toString().startsWith(app().getString(R.string.server_url))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Idles the main looper until the condition holds (answers from the backend arrive there). */
@@ -188,11 +219,15 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(20);
+        }
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -278,6 +313,26 @@ public abstract class AppTest {
 
     protected static App app() {
         return (App) RuntimeEnvironment.getApplication();
+    }
+
+    private static Object getStatic(String className, String name) {
+        try {
+            Field field = Class.forName(className).getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
