@@ -289,7 +289,8 @@ public class OwnerTripTest extends AppTest {
 
     /**
      * The owner signs in; the owner's Toyota Corolla is listed; Bob Ray, with his licence and card
-     * on file, books it for two days from so many seconds ahead and pays. Returns the order number.
+     * on file, books it for two days from a minute short of so many seconds ahead and pays (so the
+     * hours left read the same however soon the trip is viewed). Returns the order number.
      */
     private String requested(long ahead) throws IOException {
         mOwner = signIn("ann@mail.example", "secret1");
@@ -305,7 +306,7 @@ public class OwnerTripTest extends AppTest {
         renterPosts("api/index/uploadDrivingLicense", "driving_country", "1000000", "driving_state", "1",
                 "driving_first_name", "Bob", "driving_last_name", "Ray", "license_no", "D1234567",
                 "driving_expiration", "2030-01-31", "date_of_birth", "19900315");
-        long begin = Store.now() + ahead;
+        long begin = Store.now() + ahead - 60;
         String number = renterPosts("api/ordered/addOrder", "car_id", "7", "begin_time", "" + begin,
                 "end_time", "" + (begin + 2 * DAY)).getString("order_number");
         renterPosts("api/ordered/orderPay", "order_number", number);

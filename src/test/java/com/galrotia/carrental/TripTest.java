@@ -117,13 +117,16 @@ public class TripTest extends AppTest {
         return id;
     }
 
-    /** Ann's request for Bo's car from begin to end (seconds from now), paid; accepted when asked. */
+    /**
+     * Ann's request for Bo's car from begin to end (seconds from a minute ago, so the hours left read
+     * the same however soon the trip is viewed), paid; accepted when asked.
+     */
     private String book(long begin, long end, boolean accept) throws IOException {
         return book(mRenterToken, mCarId, begin, end, accept ? mOwnerToken : null);
     }
 
     private String book(String renter, int car, long begin, long end, String owner) throws IOException {
-        long now = Store.now();
+        long now = Store.now() - 60;
         String number = post("api/ordered/addOrder", renter, "car_id", "" + car,
                 "begin_time", "" + (now + begin), "end_time", "" + (now + end)).getString("order_number");
         post("api/ordered/orderPay", renter, "order_number", number);
