@@ -93,8 +93,6 @@ public class FinderTest extends AppTest {
         locateDevice(37.77, -122.42);
         MainActivity main = launchApp();
         waitUntil("the device's place", () -> !Settings.getString("Local_lat").isEmpty());
-        // The page asked for at the start and the one asked for the device's place are in.
-        settle();
         // A car listed meanwhile shows once the page is pulled down to refresh.
         listCar(owner, "Tesla", "Model 3", 37.76, -122.43, 9000, "10");
         pullDown(main.findViewById(R.id.finder_refresh_view));
@@ -317,7 +315,6 @@ public class FinderTest extends AppTest {
 
         tap(list, "Filter");
         SearchFilterActivity filter = next();
-        settle();
         // Picking a model before a make is refused.
         tap(filter, "Model");
         assertEquals(app().getString(R.string.owner_register_car_model_tip), ShadowToast.getTextOfLatestToast());
@@ -347,7 +344,6 @@ public class FinderTest extends AppTest {
         assertEquals(2, carNames(list).size());
         tap(list, "Filter");
         SearchFilterActivity filter = next();
-        settle();
         type(filter, R.id.register_car_host_layout, "pet");
         tap(filter, "Pete Hall");
         tap(filter, "Save");
@@ -792,12 +788,6 @@ public class FinderTest extends AppTest {
         View title = find(calendar, month);
         assertTrue("no " + month + " shown", title != null);
         click(find((View) title.getParent(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))));
-    }
-
-    /** Lets the answers to the requests a screen sent on opening arrive. */
-    private void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitUntil("the answers", () -> System.currentTimeMillis() > end);
     }
 
     private static Dialog dialog() {

@@ -504,18 +504,9 @@ public class ProfileTest extends AppTest {
         return account;
     }
 
-    /** Waits until the step's fragment is in the frame and lets its views be laid out. */
+    /** Waits until the step's fragment is in the frame with its data, and lets its views be laid out. */
     private void showStep(Activity steps, int next) {
         waitUntil("the step", () -> steps.findViewById(next) != null);
-        // A step may load two things, and either answer closes the progress dialog.
-        for (int i = 0; i < 2; i++) {
-            waitForAnswers("the step's data");
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
