@@ -367,7 +367,7 @@ public class OwnerTripDetailActivity extends BaseActivity {
                         int m = Integer.valueOf(split[1]);
                         if (m >= 1) {
                             hour += " " + getString(R.string.order_trip_minute, (m));
-                        } else {
+                        } else if (h < 1) {
                             hour = "" + getString(R.string.order_trip_minute, 0);
                         }
                     }
@@ -410,7 +410,7 @@ public class OwnerTripDetailActivity extends BaseActivity {
                         int m = Integer.valueOf(split[1]);
                         if (m >= 1) {
                             hour += " " + getString(R.string.order_trip_minute, m);
-                        } else {
+                        } else if (h < 1) {
                             hour = "" + getString(R.string.order_trip_minute, 0);
                         }
                     }
@@ -497,7 +497,7 @@ public class OwnerTripDetailActivity extends BaseActivity {
                         int m = Integer.valueOf(split[1]);
                         if (m >= 1) {
                             hour += " " + getString(R.string.order_trip_minute, m);
-                        } else {
+                        } else if (h < 1) {
                             hour = "" + getString(R.string.order_trip_minute, 0);
                         }
                     }

@@ -383,10 +383,8 @@ public class TripDetailActivity extends BaseActivity {
                         int minute = Integer.valueOf(modules[1]);
                         if (minute >= 1) {
                             target = target + " " + getString(R.string.order_trip_minute, minute);
-                        } else {
-                            // A minute part of 0 replaces the whole text, including any hours,
-                            // with 0 minutes, so "2.0" shows as 0 minutes. With no minute part at
-                            // all, "2" shows as 2 hours.
+                        } else if (hour < 1) {
+                            // A minute part of 0 shows as 0 minutes only when there are no hours.
                             target = "" + getString(R.string.order_trip_minute, 0);
                         }
                     }
@@ -433,7 +431,7 @@ public class TripDetailActivity extends BaseActivity {
                         int minute = Integer.valueOf(modules[1]);
                         if (minute >= 1) {
                             target = target + " " + getString(R.string.order_trip_minute, minute);
-                        } else {
+                        } else if (hour < 1) {
                             target = "" + getString(R.string.order_trip_minute, 0);
                         }
                     }
@@ -536,7 +534,7 @@ public class TripDetailActivity extends BaseActivity {
                         int minute = Integer.valueOf(modules[1]);
                         if (minute >= 1) {
                             target = target + " " + getString(R.string.order_trip_minute, minute);
-                        } else {
+                        } else if (hour < 1) {
                             target = "" + getString(R.string.order_trip_minute, 0);
                         }
                     }
