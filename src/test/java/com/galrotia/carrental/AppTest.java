@@ -24,6 +24,7 @@ import com.galrotia.carrental.model.base.Web.cloud.RequestClient;
 import com.galrotia.carrental.model.base.Web.cloud.WebServerApi;
 import com.galrotia.carrental.model.core.DataCacheManager;
 import com.galrotia.carrental.model.core.DataManager;
+import com.galrotia.carrental.utils.ButtonUtils;
 import com.galrotia.carrental.view.activity.LaunchActivity;
 import com.galrotia.carrental.view.activity.MainActivity;
 import com.galrotia.carrental.view.activity.user.UserLoginActivity;
@@ -86,6 +87,8 @@ public abstract class AppTest {
         }
         // The double-back window of MainActivity is static: an earlier test's back press leaves it open.
         setStatic(MainActivity.class, "isExit", false);
+        // So is the time of the last tap that ButtonUtils keeps to drop double taps.
+        setStatic(ButtonUtils.class, "sLastClickTime", 0L);
         // The user allows what the app asks for at its start.
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
