@@ -175,7 +175,7 @@ public class FinderTest extends AppTest {
     @Test
     public void theListLoadsTenCarsAPageAndSaysWhenThereAreNoMore() {
         JSONObject owner = user("Olga", "Berg");
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 25; i++) {
             listCar(owner, "Ford", "Focus " + i, 37.70 + i / 1000.0, -122.41, 3000 + i * 100, "9");
         }
         MainActivity main = finder(true);
@@ -185,9 +185,11 @@ public class FinderTest extends AppTest {
         pullUp(list);
         waitUntil("the second page", () -> rows.getAdapter().getCount() == 20);
         pullUp(list);
+        waitUntil("the short last page", () -> rows.getAdapter().getCount() == 25);
+        pullUp(list);
         waitUntil("the end of the list", () -> app().getString(R.string.search_list_empty)
                 .equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(20, rows.getAdapter().getCount());
+        assertEquals(25, rows.getAdapter().getCount());
 
         // Where no car is near, the list says so and offers to search again.
         backClick(list);

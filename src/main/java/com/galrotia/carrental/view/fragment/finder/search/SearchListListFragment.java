@@ -176,13 +176,9 @@ public class SearchListListFragment extends BaseFragment<FragmentSearchListListB
             mAdapter.refresh(list);
         } else {
 
-            // A later page with fewer than 10 items is neither appended nor counted, so its items
-            // never show.
-            if (list.size() >= 10) {
-
-                mCurrentPage++;
-                mAdapter.update(list);
-            }
+            // A later page is appended and counted, a short last one too.
+            mCurrentPage++;
+            mAdapter.update(list);
         }
 
         mAdapter.notifyDataSetChanged();
