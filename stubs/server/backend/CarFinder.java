@@ -374,16 +374,19 @@ public final class CarFinder {
 
     /** CarCommentInfo: the renters' comments on the car, newest first, with their average. */
     private static Object getCarComments(Call c) {
-        Store store = c.store();
-        int carId = CarApi.car(c).getIntValue("car_id");
+        return comments(c.store(), CarApi.car(c).getIntValue("car_id"));
+    }
+
+    /** The renters' comments on a car or house, newest first, with their average (CarCommentInfo keys). */
+    static Object comments(Store store, int listingId) {
         List<JSONObject> comments = new ArrayList<>();
-        for (JSONObject comment : store.renterComments(carId)) {
+        for (JSONObject comment : store.renterComments(listingId)) {
             JSONObject item = Call.obj("star", comment.getString("star"), "create_time", comment.get("create_time"));
             item.putAll(Call.pick(store.user(comment.getString("renter_uuid")), "avatar", "first_name", "last_name"));
             item.put("content", comment.getString("content"));
             comments.add(0, item);
         }
-        return Call.obj("statistic", Call.obj("appraise", store.appraise(carId), "tips", comments.size()),
+        return Call.obj("statistic", Call.obj("appraise", store.appraise(listingId), "tips", comments.size()),
                 "comments", comments);
     }
 

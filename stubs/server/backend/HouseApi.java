@@ -381,17 +381,7 @@ public final class HouseApi {
 
     /** The renters' comments on the house, newest first, with their average (CarCommentInfo keys). */
     private static Object getHouseComments(Call c) {
-        Store store = c.store();
-        int id = house(c).getIntValue("house_id");
-        List<JSONObject> comments = new ArrayList<>();
-        for (JSONObject comment : store.renterComments(id)) {
-            JSONObject item = Call.obj("star", comment.getString("star"), "create_time", comment.get("create_time"));
-            item.putAll(Call.pick(store.user(comment.getString("renter_uuid")), "avatar", "first_name", "last_name"));
-            item.put("content", comment.getString("content"));
-            comments.add(0, item);
-        }
-        return Call.obj("statistic", Call.obj("appraise", store.appraise(id), "tips", comments.size()),
-                "comments", comments);
+        return CarFinder.comments(c.store(), house(c).getIntValue("house_id"));
     }
 
     /** FavouriteHouseInfo: adds the house to the caller's favourites (is_collect 1) or takes it out. */

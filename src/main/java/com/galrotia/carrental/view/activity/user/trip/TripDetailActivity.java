@@ -893,11 +893,10 @@ public class TripDetailActivity extends BaseActivity {
         WebServerApi.getInstance().addInsuranceInBackground(mOrderId, new ResponseListener<OrderInsuranceAdd>() {
             @Override
             public void onResponse(BaseResponse response, OrderInsuranceAdd result) {
+                dismissLoading();
                 if (response.isSuccess()) {
-                    dismissLoading();
                     loadData();
                 } else {
-                    dismissLoading();
                     showToast(response.getMsg());
                 }
             }
