@@ -335,6 +335,26 @@ public abstract class AppTest {
         return views;
     }
 
+    /** The first shown view under root with the text (a String) or of the class. */
+    protected static View find(View root, Object what) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (what instanceof Class ? ((Class<?>) what).isInstance(root)
+                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), what);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collectTexts(View view, List<TextView> views) {
         if (!view.isShown()) {
             return;

@@ -16,9 +16,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -41,10 +39,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.Store;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The owner's side of a booking of the owner's car (OT1-OT9). The renter, Bob Ray, books the
@@ -339,21 +333,7 @@ public class OwnerTripTest extends AppTest {
 
     /** A call of the user's to the backend, which must succeed; returns its data. */
     private Object posts(JSONObject user, String path, String... form) throws IOException {
-        String token;
-        synchronized (backend.store()) {
-            token = backend.store().issueToken(user.getString("uuid"));
-        }
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(app().getString(R.string.server_url) + "/" + path)
-                .header("Authorization", "Bearer " + token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject envelope = JSON.parseObject(response.body().string());
-            assertEquals(envelope.getString("msg"), 0, envelope.getIntValue("code"));
-            return envelope.get("data");
-        }
+        return postAs(user, path, form).get("data");
     }
 
     /** The owner opens the app, the Trips tab and the booking on it. */
@@ -450,25 +430,5 @@ public class OwnerTripTest extends AppTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
-    }
-
-    /** The first shown view under root with the text (a String) or of the class. */
-    private static View find(View root, Object what) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (what instanceof Class ? ((Class<?>) what).isInstance(root)
-                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

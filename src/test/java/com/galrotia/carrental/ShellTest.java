@@ -29,7 +29,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -59,10 +58,6 @@ import java.util.List;
 import java.util.Locale;
 
 import backend.Store;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The shell's own jobs (S4-S10): the update check, permissions and the first location, the
@@ -381,42 +376,8 @@ public class ShellTest extends AppTest {
         return next();
     }
 
-    /** The first shown view under root with the text (a String) or of the class. */
-    private static View find(View root, Object what) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (what instanceof Class ? ((Class<?>) what).isInstance(root)
-                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A call of the user's to the backend, which must succeed; returns its data. */
     private Object post(JSONObject user, String path, String... form) throws IOException {
-        String token;
-        synchronized (backend.store()) {
-            token = backend.store().issueToken(user.getString("uuid"));
-        }
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(app().getString(R.string.server_url) + "/" + path)
-                .header("Authorization", "Bearer " + token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject envelope = JSON.parseObject(response.body().string());
-            assertEquals(envelope.getString("msg"), 0, envelope.getIntValue("code"));
-            return envelope.get("data");
-        }
+        return postAs(user, path, form).get("data");
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -34,10 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.Store;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Money and feedback in the Me tab (UC1-UC7): Ann Lee, signed in, earns $90 when Bob Ray rents
@@ -303,21 +298,7 @@ public class UserCentreTest extends AppTest {
 
     /** A call of the user's to the backend, which must succeed; returns its data. */
     private Object post(JSONObject user, String path, String... form) throws IOException {
-        String token;
-        synchronized (backend.store()) {
-            token = backend.store().issueToken(user.getString("uuid"));
-        }
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request request = new Request.Builder().url(app().getString(R.string.server_url) + "/" + path)
-                .header("Authorization", "Bearer " + token).post(body.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject envelope = JSON.parseObject(response.body().string());
-            assertEquals(envelope.getString("msg"), 0, envelope.getIntValue("code"));
-            return envelope.get("data");
-        }
+        return postAs(user, path, form).get("data");
     }
 
     /** Taps the row of a list that shows the text. */
@@ -331,25 +312,5 @@ public class UserCentreTest extends AppTest {
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         idle();
-    }
-
-    /** The first shown view under root with the text (a String) or of the class. */
-    private static View find(View root, Object what) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (what instanceof Class ? ((Class<?>) what).isInstance(root)
-                : root instanceof TextView && what.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
