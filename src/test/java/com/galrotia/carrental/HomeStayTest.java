@@ -54,6 +54,7 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -251,6 +252,8 @@ public class HomeStayTest extends AppTest {
         assertEquals(house.getIntValue("house_id"), order.getIntValue("listing_id"));
         assertEquals(ann.getString("uuid"), order.getString("renter_uuid"));
         assertEquals(1, order.getIntValue("pay_status"));
+        assertEquals("× 3 days", text(checkOut, R.id.check_out_price_day_days));
+        assertEquals(String.format(Locale.US, "$%.2f", order.getIntValue("real_price") / 100f), text(checkOut, R.id.check_out_price_final_total));
         assertEquals(37.78, book.<LatLng>getParcelableExtra("search_lat_lng").latitude, 0.001);
     }
 
@@ -282,6 +285,9 @@ public class HomeStayTest extends AppTest {
                 .putExtra("house_checkout_order_id", number));
         waitUntil("the trip", () -> texts(trip).contains("RESERVATION #" + number));
         assertTrue(texts(trip).containsAll(Arrays.asList("Sea View Loft", "Sea View Loft Street")));
+        SimpleDateFormat day = new SimpleDateFormat(app().getString(R.string.formatter_date_picker), Locale.getDefault());
+        assertEquals(day.format(new Date(order.getLongValue("begin_time") * 1000)), text(trip, R.id.trip_detail_start_date));
+        assertEquals(day.format(new Date(order.getLongValue("end_time") * 1000)), text(trip, R.id.trip_detail_end_date));
         assertTrue(text(trip, R.id.trip_detail_trip_unconfirm_text).startsWith("Bob Hill has"));
         // No receipt before the host confirms.
         tap(trip, "Total");

@@ -70,8 +70,8 @@ public class HouseCheckOutActivity extends BaseActivity {
                 finish();
                 return;
             }
-            // All amounts go through CommonUtil.getDollarPrice before display.
-            float mDays = CommonUtil.getDollarPrice(data.getmDays());
+            // All amounts go through CommonUtil.getDollarPrice before display; the count of nights is shown as it is.
+            int mDays = data.getmDays();
             float mDayPrice = CommonUtil.getDollarPrice(data.getmPerDayPrice());
             float originalTotal = CommonUtil.getDollarPrice(data.getmOriginalTotalPrice());
             float couponDiscount = CommonUtil.getDollarPrice(data.getmCouponPrice());
@@ -82,13 +82,13 @@ public class HouseCheckOutActivity extends BaseActivity {
             float totalPrice = CommonUtil.getDollarPrice(data.getmFinalPrice());
 
             mBinding.checkOutPriceDayOriginal.setText(getString(R.string.general_day_price, mDayPrice));
-            mBinding.checkOutPriceDayDays.setText(getString(R.string.general_day_price, mDays));
-            mBinding.checkOutPriceOriginalTotal.setText(getString(R.string.general_day_price, originalTotal));
+            mBinding.checkOutPriceDayDays.setText(getString(R.string.check_out_day, mDays));
+            mBinding.checkOutPriceOriginalTotal.setText(getString(R.string.general_total_price, originalTotal));
 
-            mBinding.checkOutCouponTitle.setText(getString(R.string.general_day_price, couponDiscount));
-            mBinding.checkOutPriceDiscountTotal.setText(getString(R.string.general_day_price, afterDiscountedPrice));
-            mBinding.checkOutPriceDayTripFee.setText(getString(R.string.general_day_price, tripFee));
-            mBinding.checkOutPriceFinalTotal.setText(getString(R.string.general_day_price, totalPrice));
+            mBinding.checkOutCouponTitle.setText(getString(R.string.general_total_price, couponDiscount));
+            mBinding.checkOutPriceDiscountTotal.setText(getString(R.string.general_total_price, afterDiscountedPrice));
+            mBinding.checkOutPriceDayTripFee.setText(getString(R.string.general_total_price, tripFee));
+            mBinding.checkOutPriceFinalTotal.setText(getString(R.string.general_total_price, totalPrice));
             getRenterStatus();
         }
     };

@@ -104,10 +104,10 @@ public class HouseTripDetailActivity extends BaseActivity {
         String houseImageUrl = mOrderDetail.getCoverPic();
         String houseName = mOrderDetail.getHouseName();
         String houseStandard = mOrderDetail.getModel();
-        // Server times are in seconds; multiplying by 1000 gives the milliseconds Date expects, so
-        // 1,700,000,000 becomes 1,700,000,000,000.
-        Date renterUseDate = new Date(mOrderDetail.getBeginTime() * 1000);
-        Date renterReturnDate = new Date(mOrderDetail.getEndTime() * 1000);
+        // Server times are in int seconds; multiplying by the long 1000L gives the milliseconds Date
+        // expects, so 1,700,000,000 becomes 1,700,000,000,000 without int overflow.
+        Date renterUseDate = new Date(mOrderDetail.getBeginTime() * 1000L);
+        Date renterReturnDate = new Date(mOrderDetail.getEndTime() * 1000L);
         String address = mOrderDetail.getAddress();
         int status = mOrderDetail.getStatus();
         int insuranceStatus = mOrderDetail.getInsurance();
@@ -117,7 +117,7 @@ public class HouseTripDetailActivity extends BaseActivity {
 
         mHouseName = mOrderDetail.getHouseName();
         // Kept in milliseconds because checkIn and checkOut pass it on as the start time extra.
-        mStartTime = mOrderDetail.getBeginTime() * 1000;
+        mStartTime = mOrderDetail.getBeginTime() * 1000L;
         mAddress = mOrderDetail.getAddress();
         mOwnerName = mOrderDetail.getOwnerName();
         mUserName = mOrderDetail.getRenterName();
