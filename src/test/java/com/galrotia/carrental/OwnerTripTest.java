@@ -244,7 +244,7 @@ public class OwnerTripTest extends AppTest {
         OwnerTripDetailActivity detail = openFromTrips();
         clickText(detail, "Rate the guest");
         Activity rate = next();
-        assertTrue(texts(rate).contains("Rate Bob Ray and the Toyota Corolla"));
+        assertTrue(texts(rate).contains("Rate Bob Ray, who rented your Toyota Corolla"));
         // Nothing can be sent before a star is given.
         assertFalse(texts(rate).contains("Submit"));
         View stars = rate.findViewById(R.id.item_car_map_star);
