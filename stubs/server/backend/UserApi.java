@@ -536,10 +536,15 @@ public final class UserApi {
         if (amount > user.getIntValue("balance")) {
             throw Call.fail("The amount is more than the balance.");
         }
+        // The app's account kinds, as withdraw_account_list orders them: 1 bank account, 2 PayPal.
+        int accountType = c.num("account_type", 1);
+        if (accountType != 1 && accountType != 2) {
+            throw Call.fail("Please choose the account type.");
+        }
         user.put("balance", user.getIntValue("balance") - amount);
         user.put("accumulated_cash_amount", user.getIntValue("accumulated_cash_amount") + amount);
         long now = Store.now();
-        JSONObject cash = Call.obj("uuid", user.getString("uuid"), "account_type", c.num("account_type", 1),
+        JSONObject cash = Call.obj("uuid", user.getString("uuid"), "account_type", accountType,
                 "holder_name", c.need("holder_name"), "sin_number", c.opt("sin_number"),
                 "routing_number", c.opt("routing_number"), "account_number", c.need("account_number"),
                 "cash_amount", amount, "payment_status", 1, "create_time_utc", c.num("create_time_utc", (int) now),

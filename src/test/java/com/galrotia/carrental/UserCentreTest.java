@@ -110,10 +110,6 @@ public class UserCentreTest extends AppTest {
         clickText(balance, "Withdraw");
         Activity withdraw = next();
         assertTrue(texts(withdraw).contains("You can withdraw up to $90.00"));
-        clickText(withdraw, "Account type");
-        ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(0);
-        clickDialogText("Confirm");
-        assertTrue(texts(withdraw).contains("Bank account"));
         type(withdraw, R.id.user_withdraw_holder_name, "Ann Lee");
         type(withdraw, R.id.user_withdraw_routing, "021000021");
         type(withdraw, R.id.user_withdraw_amout, "40");
@@ -128,6 +124,15 @@ public class UserCentreTest extends AppTest {
         clickText(withdraw, "Apply");
         password("secret2");
         waitUntil("the refusal", () -> "Wrong password.".equals(ShadowToast.getTextOfLatestToast()));
+        // The backend takes no application without the kind of account.
+        clickText(withdraw, "Apply");
+        password("secret1");
+        waitUntil("the account type refused", () -> "Please choose the account type.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.store().ledger("cash", mAnn.getString("uuid")).isEmpty());
+        clickText(withdraw, "Account type");
+        ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(0);
+        clickDialogText("Confirm");
+        assertTrue(texts(withdraw).contains("Bank account"));
         clickText(withdraw, "Apply");
         password("secret1");
         waitUntil("the confirmation", () -> dialog().isShowing() && find(dialog().getWindow().getDecorView(), "Request sent") != null);
