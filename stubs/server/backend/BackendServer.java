@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend server, which can't be had here. A small working replacement:
  * it serves the POST form paths that WebServerApi calls, with real logic over an in-memory store,
  * on okhttp's MockWebServer in the same process as the tests and the start example. It sends no
- * SMS or mail: each verification code is printed and kept (see lastCode).
+ * SMS or mail: each verification code is printed and kept (see lastCode). It serves the stand-in
+ * of the map web services (MapService) too, over the same store.
  */
 package backend;
 
@@ -44,6 +45,7 @@ public final class BackendServer {
         OrderApi.register(router, store);
         TripApi.register(router, store);
         HouseApi.register(router, store);
+        MapService.register(router, store);
     }
 
     /** Starts an empty server on 127.0.0.1 at the port. */

@@ -26,7 +26,7 @@ import java.util.TreeSet;
 public final class CarFinder {
 
     /** How far from the point a car is "near", in km. */
-    private static final double RADIUS_KM = 100;
+    static final double RADIUS_KM = 100;
 
     /** Cars per search page (the app asks for the next page after a full one of 10). */
     private static final int PAGE_SIZE = 10;

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own backend server, which can't be had here: routes each POST path to its
  * handler and wraps what the handler returns in the app's envelope
- * {"code":0,"msg":"...","data":...}.
+ * {"code":0,"msg":"...","data":...}. The map web services' GET paths (MapService) are routed beside
+ * them, their fields read from the query and their answers sent as they are.
  */
 package backend;
 
@@ -12,7 +13,9 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -27,10 +30,17 @@ public final class Router {
     private static final String OK = "HTTP/1.1 200 OK";
 
     private final Map<String, Handler> mRoutes = new HashMap<>();
+    private final Set<String> mPlain = new HashSet<>();
 
     /** Registers the handler of a path as the app writes it, such as "api/index/login". */
     public void add(String path, Handler handler) {
         mRoutes.put(path, handler);
+    }
+
+    /** Registers the handler of a path whose answer is its JSON as it is, without the envelope. */
+    public void addPlain(String path, Handler handler) {
+        mRoutes.put(path, handler);
+        mPlain.add(path);
     }
 
     /** One request at a time: handlers share the store. */
@@ -40,12 +50,13 @@ public final class Router {
         if (handler == null) {
             return reply("HTTP/1.1 404 Not Found", 404, "no such path: " + path, null);
         }
-        Call call = new Call(store, parseForm(request.getBody().readUtf8()),
+        String query = request.getRequestUrl().encodedQuery();
+        Call call = new Call(store, parseForm(query != null ? query : request.getBody().readUtf8()),
                 request.getHeader("Authorization"), request.getHeader("lang-version"));
         synchronized (store) {
             try {
                 Object data = handler.handle(call);
-                MockResponse response = reply(OK, 0, call.mMsg, data);
+                MockResponse response = mPlain.contains(path) ? json(OK, data) : reply(OK, 0, call.mMsg, data);
                 for (Map.Entry<String, String> header : call.mHeaders.entrySet()) {
                     response.addHeader(header.getKey(), header.getValue());
                 }
@@ -66,9 +77,13 @@ public final class Router {
         envelope.put("code", code);
         envelope.put("msg", msg == null ? "" : msg);
         envelope.put("data", data == null ? new JSONObject() : data);
+        return json(status, envelope);
+    }
+
+    private static MockResponse json(String status, Object body) {
         return new MockResponse().setStatus(status)
                 .setHeader("Content-Type", "application/json;charset=utf-8")
-                .setBody(JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect));
+                .setBody(JSON.toJSONString(body, SerializerFeature.DisableCircularReferenceDetect));
     }
 
     private static Map<String, String> parseForm(String body) {

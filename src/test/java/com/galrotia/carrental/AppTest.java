@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.galrotia.carrental.model.base.Web.cloud.RequestClient;
 import com.galrotia.carrental.model.base.Web.cloud.WebServerApi;
 import com.galrotia.carrental.model.core.DataCacheManager;
@@ -221,12 +222,15 @@ public abstract class AppTest {
         }
     }
 
-    /** Whether a call of the app's HTTP client to the backend is queued or running. */
+    /** Whether a call of the app's HTTP client (or the Baidu geocoder's) to the backend is queued or running. */
     private static boolean requestsInFlight() {
-        Dispatcher dispatcher = ((OkHttpClient) getStatic(RequestClient.class.getName() + "$CRHttpClient",
-                "_okHttpClient")).dispatcher();
-        List<okhttp3.Call> calls = new ArrayList<>(dispatcher.runningCalls());
-        calls.addAll(dispatcher.queuedCalls());
+        List<okhttp3.Call> calls = new ArrayList<>();
+        for (Object client : new Object[]{getStatic(RequestClient.class.getName() + "$CRHttpClient", "_okHttpClient"),
+                getStatic(GeoCoder.class.getName(), "sClient")}) {
+            Dispatcher dispatcher = ((OkHttpClient) client).dispatcher();
+            calls.addAll(dispatcher.runningCalls());
+            calls.addAll(dispatcher.queuedCalls());
+        }
         for (okhttp3.Call call : calls) {
             if (call.request().url().toString().startsWith(app().getString(R.string.server_url))) {
                 return true;

@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.galrotia.carrental.bean.data.SearchDetail;
 import com.galrotia.carrental.model.core.DataManager;
 import com.galrotia.carrental.utils.Settings;
@@ -75,7 +76,7 @@ import backend.Store;
  * The Finder tab and what it opens: the home page, places and dates, car search on a list and a
  * map, filters, a car's detail, reviews and features, favourites, and the location pickers.
  * Cars are listed by an owner as the app's registration leaves them; the device's place comes
- * from Android's location manager. Web geocoding and place search can't be reached here.
+ * from Android's location manager; web geocoding and place search from their stand-in.
  */
 @Config(qualifiers = "w360dp-h960dp")
 public class FinderTest extends AppTest {
@@ -210,8 +211,7 @@ public class FinderTest extends AppTest {
         tap(main, "OFF");
         assertTrue(main.findViewById(R.id.finder_location_pickup_delivery_layout).isShown());
 
-        // The map pickers' place search can't be reached here: their answer is handed back as
-        // they give it.
+        // The map pickers' answers (their own tests are below) are handed back as they give them.
         click(main, R.id.finder_location_pickup_layout);
         pickPlace(main, "Union Square", 37.788, -122.407, "San Francisco");
         click(main, R.id.finder_location_delivery_layout);
@@ -275,10 +275,9 @@ public class FinderTest extends AppTest {
         tap(list, "Toyota Corolla");
         assertEquals(corolla, nextIntent().getIntExtra("sCarDetailId", 0));
 
-        // Searching where the map now looks needs the web geocoder, which can't be reached: the
-        // place stays as it was.
+        // Searching where the map now looks names the place there.
         tap(list, "Search");
-        assertTrue(texts(list).contains("San Francisco"));
+        waitUntil("the place", () -> texts(list).contains("1 Market St, San Francisco, United States"));
     }
 
     @Test
@@ -492,55 +491,62 @@ public class FinderTest extends AppTest {
     // ---- MP1-MP3 the location pickers
 
     @Test
-    public void theGoogleMapPickerOpensAtThePlaceAndTakesATypedAddress() {
+    public void theGoogleMapPickerMovesToATypedAddressAndHandsItToTheFinder() {
+        listCar(user("Olga", "Berg"), "Toyota", "Corolla", 37.78, -122.41, 4500, "9");
         MainActivity main = finder(true);
         DataManager.getInstance().setBD(false);
-        // A city search leaves its place as the Finder's.
+        // A city search leaves its place as the Finder's, where the picker opens.
         SearchListActivity list = search(main, "San Francisco");
         backClick(list);
         returnTo(main, list);
-        assertTrue(texts(main).contains("San Francisco"));
-
         click(main, R.id.finder_location_layout);
         CarConfigLocationActivity picker = next();
-        LatLng target = googleMap(picker).getCameraPosition().target;
-        assertEquals(37.7749, target.latitude, 0.0001);
-
-        // The typed address is looked up on the web, which can't be reached: the map stays.
-        picker.findViewById(R.id.search_edit_text).requestFocus();
-        LocationInputActivity input = next();
-        type(input, R.id.search_input_edit_text, "Pier 39");
-        tap(input, "Search");
-        returnTo(picker, input);
-        assertTrue(texts(picker).contains("Pier 39"));
         assertEquals(37.7749, googleMap(picker).getCameraPosition().target.latitude, 0.0001);
 
-        // With no place found there is nothing to take: the Finder keeps its place.
+        picker.findViewById(R.id.search_edit_text).requestFocus();
+        LocationInputActivity input = next();
+        type(input, R.id.search_input_edit_text, "1 market st");
+        tap(input, "Search");
+        returnTo(picker, input);
+        assertEquals(new LatLng(37.78, -122.41), googleMap(picker).getCameraPosition().target);
+        // The place found heads the list, above the address the map now looks at.
+        waitUntil("the places there", () -> texts(picker).contains("1 Market St, San Francisco, United States"));
+
         tap(picker, "Done");
         returnTo(main, picker);
-        assertTrue(texts(main).contains("San Francisco"));
+        assertEquals("1 Market St", ((TextView) main.findViewById(R.id.finder_location_text)).getText().toString());
+        assertEquals(37.78, Double.valueOf(Settings.getString("Local_lat")), 0.0001);
     }
 
     @Test
-    public void theBaiduMapPickerOpensAtTheDevicesPlace() {
+    public void theBaiduMapPickerNamesWhereItIsMovedAndHandsThatToTheFinder() {
+        listCar(user("Olga", "Berg"), "Toyota", "Corolla", 37.78, -122.41, 4500, "9");
         locateDevice(37.77, -122.42);
         MainActivity main = finder(true);
         waitUntil("the device's place", () -> !Settings.getString("Local_lat").isEmpty());
         click(main, R.id.finder_location_layout);
         CarConfigBDLocationActivity picker = next();
-        waitUntil("the device's place on the map",
-                () -> Math.abs(baiduTarget(picker.findViewById(R.id.search_map_baidu)).latitude - 37.77) < 0.02);
+        View map = picker.findViewById(R.id.search_map_baidu);
+        waitUntil("the device's place on the map", () -> Math.abs(baiduTarget(map).latitude - 37.77) < 0.02);
+
+        // Moved to the car's street, the list shows its address, then the places near it.
+        ((com.baidu.mapapi.map.MapView) map).getMap().animateMapStatus(MapStatusUpdateFactory.newMapStatus(
+                new MapStatus.Builder().target(new com.baidu.mapapi.model.LatLng(37.7801, -122.4101)).build()));
+        waitUntil("the places there", () -> texts(picker).indexOf("1 Market St") >= 0
+                && texts(picker).indexOf("1 Market St") < texts(picker).indexOf("San Francisco"));
         tap(picker, "Done");
-        assertTrue(picker.isFinishing());
         returnTo(main, picker);
-        assertNull(nextIntent());
+        assertEquals("1 Market St", ((TextView) main.findViewById(R.id.finder_location_text)).getText().toString());
+        assertEquals(37.78, Double.valueOf(Settings.getString("Local_lat")), 0.01);
     }
 
     @Test
     public void anAddressIsTypedOrPickedFromTheCitiesAndTheLastSearch() {
+        listCar(user("Olga", "Berg"), "Toyota", "Corolla", 37.78, -122.41, 4500, "9");
         MainActivity main = finder(true);
         click(main, R.id.finder_location_layout);
         CarConfigBDLocationActivity picker = next();
+        View map = picker.findViewById(R.id.search_map_baidu);
         picker.findViewById(R.id.search_edit_text).requestFocus();
         LocationInputActivity input = next();
         // An empty search closes the screen with nothing.
@@ -548,18 +554,39 @@ public class FinderTest extends AppTest {
         assertTrue(input.isFinishing());
         returnTo(picker, input);
 
+        // A typed address suggests the places that hold it; the map moves to the one picked.
         picker.findViewById(R.id.search_edit_text).requestFocus();
-        LocationInputActivity cities = next();
-        tap(cities, "Seattle");
-        returnTo(picker, cities);
-        assertEquals("Seattle", ((TextView) picker.findViewById(R.id.search_edit_text)).getText().toString());
-        idle();
-        assertEquals(47.6062, baiduTarget(picker.findViewById(R.id.search_map_baidu)).latitude, 0.0001);
+        LocationInputActivity typed = next();
+        type(typed, R.id.search_input_edit_text, "market");
+        tap(typed, "1 Market St");
+        returnTo(picker, typed);
+        assertEquals("1 Market St", ((TextView) picker.findViewById(R.id.search_edit_text)).getText().toString());
+        assertEquals(37.78, baiduTarget(map).latitude, 0.0001);
 
         picker.findViewById(R.id.search_edit_text).requestFocus();
-        LocationInputActivity again = next();
-        List<String> shown = texts(again);
-        assertEquals("Seattle", shown.get(shown.indexOf(app().getString(R.string.search_last)) + 1));
+        LocationInputActivity cities = next();
+        List<String> shown = texts(cities);
+        assertEquals("1 Market St", shown.get(shown.indexOf(app().getString(R.string.search_last)) + 1));
+        tap(cities, "Seattle");
+        returnTo(picker, cities);
+        assertEquals(47.6062, baiduTarget(map).latitude, 0.0001);
+    }
+
+    @Test
+    public void anAddressThatNothingMatchesIsSaidSoAndTheMapStays() {
+        MainActivity main = finder(true);
+        click(main, R.id.finder_location_layout);
+        CarConfigBDLocationActivity picker = next();
+        View map = picker.findViewById(R.id.search_map_baidu);
+        double latitude = baiduTarget(map).latitude;
+        picker.findViewById(R.id.search_edit_text).requestFocus();
+        LocationInputActivity input = next();
+        type(input, R.id.search_input_edit_text, "Atlantis");
+        assertTrue(texts(input).contains("No results"));
+        tap(input, "Search");
+        returnTo(picker, input);
+        assertEquals(app().getString(R.string.search_list_address_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(latitude, baiduTarget(map).latitude, 0);
     }
 
     // ---- MP4 a car's place on a map

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu search SDK's ReverseGeoCodeOption (com.baidu.mapapi.search.geocode), which
- * is not served: the point to look up (the GeoCoder stand-in answers every lookup with an error).
+ * is not served: the point to look up.
  */
 package com.baidu.mapapi.search.geocode;
 
@@ -8,7 +8,10 @@ import com.baidu.mapapi.model.LatLng;
 
 public class ReverseGeoCodeOption {
 
+    LatLng mLocation;
+
     public ReverseGeoCodeOption location(LatLng location) {
+        mLocation = location;
         return this;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu search SDK's ReverseGeoCodeResult (com.baidu.mapapi.search.geocode), which
- * is not served: the address found at a point. The GeoCoder stand-in only answers with errors, which
- * carry no address.
+ * is not served: the address found at a point, with its city and country name (none in an error
+ * result).
  */
 package com.baidu.mapapi.search.geocode;
 
@@ -14,11 +14,14 @@ public class ReverseGeoCodeResult extends SearchResult {
         public String countryName;
     }
 
+    String mAddress;
+    final AddressComponent mAddressDetail = new AddressComponent();
+
     public String getAddress() {
-        return null;
+        return mAddress;
     }
 
     public AddressComponent getAddressDetail() {
-        return null;
+        return mAddressDetail;
     }
 }

@@ -35,12 +35,19 @@ public class WebGooglePlaceApi {
 
     private Context mContext;
 
+    private String mGoogleHost;
+
+    private String mBaiduHost;
+
     /**
      * Must be called before any request fails, because onPostFailure and verifyResponse read
      * strings from mContext and would throw on a null context.
+     * It also reads the web hosts of the settings, which get() sends every request to.
      */
     public void init(Context context) {
         mContext = context;
+        mGoogleHost = context.getString(R.string.google_maps_host);
+        mBaiduHost = context.getString(R.string.baidu_maps_host);
     }
 
     public void getNearbyPlaces(String apiKey, LatLng latLng, int radius, final ResponseListener<NearbyMapResponse> listener) {
@@ -358,6 +365,9 @@ public class WebGooglePlaceApi {
      * exception, or null content with an exception.
      */
     private void get(String url, RequestParams params, final SaveCallback callback) {
+        // The service is asked at the host of its setting, in place of the URL's own.
+        String path = url.substring(url.indexOf('/', url.indexOf("//") + 2));
+        url = (url.contains(".baidu.com/") ? mBaiduHost : mGoogleHost) + path;
         GenericObjectCallback handler = new GenericObjectCallback() {
 
             @Override
