@@ -31,7 +31,7 @@ import com.galrotia.carrental.view.activity.house.HouseDetailActivity;
 import com.galrotia.carrental.view.activity.house.SearchHouseFilterActivity;
 import com.galrotia.carrental.view.activity.house.SearchHouseGuestActivity;
 import com.galrotia.carrental.view.activity.house.SearchHouseListActivity;
-import com.galrotia.carrental.view.activity.map.CarConfigBDLocationActivity;
+import com.galrotia.carrental.view.activity.map.SearchListActivity;
 import com.galrotia.carrental.view.activity.owner.house.HouseLiseActivity;
 import com.galrotia.carrental.view.activity.owner.house.OwnerHouseRegisterActivity;
 import com.galrotia.carrental.view.activity.user.trip.HouseTripCancelActivity;
@@ -67,8 +67,8 @@ import okhttp3.Response;
 /**
  * Home-stays as a guest: searching near a place (list and map), filters, guests, favourites, a
  * house's page, booking and paying, the trip and its cancelling; and as a host: the house list
- * and the listing wizard. Nothing in the app opens the house search, a house trip or the host's
- * house list, so those screens are started by their intents.
+ * and the listing wizard. The house search starts from the Finder's "Rent a home"; nothing in the
+ * app opens a house trip or the host's house list, so those screens are started by their intents.
  */
 @Config(qualifiers = "w360dp-h960dp")
 public class HomeStayTest extends AppTest {
@@ -79,27 +79,33 @@ public class HomeStayTest extends AppTest {
         house("Sea View Loft", 120, 37.78, -122.41);
         house("Mission Flat", 80, 37.76, -122.42);
         house("Harbor Cabin", 60, 40.71, -74.0);
-        // Without a place the search asks for one first.
-        SearchHouseListActivity search = launch(new Intent(app(), SearchHouseListActivity.class));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        click(dialog.findViewById(R.id.search_condition_dialog_address_layout));
-        Intent picker = nextIntent();
-        assertEquals(CarConfigBDLocationActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(search).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra("search_address", "San Francisco").putExtra("search_lat_lng", SAN_FRANCISCO));
-        searchAgain(search);
+        MainActivity main = launchApp();
+        clickText(main, "Rent a home");
+        assertTrue(main.findViewById(R.id.rent_indicator_house).isShown());
+        assertFalse(main.findViewById(R.id.rent_indicator_car).isShown());
+        // Without a place the Finder asks for one first.
+        clickText(main, "Find");
+        assertEquals(app().getString(R.string.finder_empty_location), ShadowToast.getTextOfLatestToast());
+        pickSanFrancisco(main);
+        clickText(main, "Find");
+        SearchHouseListActivity search = next();
         waitUntil("the houses", () -> texts(search).contains("Sea View Loft"));
         assertTrue(texts(search).contains("Mission Flat"));
         assertFalse(texts(search).contains("Harbor Cabin"));
-
-        clickText(search, "Map");
-        ListView mapList = search.findViewById(R.id.search_list_car_map_list);
-        assertTrue(texts(search).containsAll(Arrays.asList("Sea View Loft", "Mission Flat", "$80.0")));
+        assertEquals(text(main, R.id.finder_suspend_date), text(search, R.id.search_list_time));
+        // The Finder's map button opens the house search on its map.
+        click(main, R.id.finder_location_map);
+        SearchHouseListActivity onMap = next();
+        waitUntil("the houses on the map", () -> texts(onMap).containsAll(Arrays.asList("Sea View Loft", "Mission Flat", "$80.0")));
+        ListView mapList = onMap.findViewById(R.id.search_list_car_map_list);
         mapList.performItemClick(mapList.getChildAt(1), 1, 1);
         Intent detail = nextIntent();
         assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(houseId("Mission Flat"), detail.getStringExtra("sHouseDetailId"));
+        // Back on "Rent a car", Find opens the car search.
+        clickText(main, "Rent a car");
+        clickText(main, "Find");
+        assertEquals(SearchListActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     @Test
@@ -695,9 +701,21 @@ public class HomeStayTest extends AppTest {
         throw new AssertionError("no house " + name);
     }
 
+    /** The app's start: "Rent a home" on the Finder at San Francisco, then Find. */
     private SearchHouseListActivity searchSanFrancisco() {
-        return launch(new Intent(app(), SearchHouseListActivity.class)
+        MainActivity main = launchApp();
+        pickSanFrancisco(main);
+        clickText(main, "Rent a home");
+        clickText(main, "Find");
+        return next();
+    }
+
+    /** The Finder's place row, with the place its map picker hands back. */
+    private void pickSanFrancisco(MainActivity main) {
+        click(main, R.id.finder_location_layout);
+        shadowOf(main).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent()
                 .putExtra("search_address", "San Francisco").putExtra("search_lat_lng", SAN_FRANCISCO));
+        idle();
     }
 
     /** Taps the place and dates bar, which opens the search conditions. */

@@ -40,6 +40,7 @@ import com.galrotia.carrental.view.activity.MainActivity;
 import com.galrotia.carrental.view.activity.activity.ActivityInfoActivity;
 import com.galrotia.carrental.view.activity.car.CarDetailActivity;
 import com.galrotia.carrental.view.activity.general.DatePickerActivity;
+import com.galrotia.carrental.view.activity.house.SearchHouseListActivity;
 import com.galrotia.carrental.view.activity.map.CarConfigBDLocationActivity;
 import com.galrotia.carrental.view.activity.map.CarConfigLocationActivity;
 import com.galrotia.carrental.view.activity.map.SearchListActivity;
@@ -324,6 +325,19 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
     private void initListeners()
     {
         mBinding.finderScrollView.setOnScrollListener(this);
+        View.OnClickListener rentModelListener = new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                boolean house = v == mBinding.finderModelRenthouse;
+                rentModel = house ? "rentHouse" : "rentCar";
+                mBinding.rentIndicatorCar.setVisibility(house ? View.INVISIBLE : View.VISIBLE);
+                mBinding.rentIndicatorHouse.setVisibility(house ? View.VISIBLE : View.INVISIBLE);
+            }
+        };
+        mBinding.finderModelRentcar.setOnClickListener(rentModelListener);
+        mBinding.finderModelRenthouse.setOnClickListener(rentModelListener);
         mBinding.finderLocationLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -661,6 +675,15 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
         if (location == null)
         {
             showToast(R.string.finder_empty_location);
+            return;
+        }
+        if ("rentHouse".equals(rentModel))
+        {
+            Intent house = new Intent(getActivity(), SearchHouseListActivity.class);
+            house.putExtra("search_lat_lng", location);
+            house.putExtra("search_address", address);
+            house.putExtra("search_map", isMap);
+            startActivity(house);
             return;
         }
         Intent intent = new Intent(getActivity(), SearchListActivity.class);
