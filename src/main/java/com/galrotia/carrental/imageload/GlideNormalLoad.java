@@ -23,12 +23,14 @@ public class GlideNormalLoad implements ImageStrategy {
         // Builds a new request each call. The fields only hold it for the steps that follow.
         with = GlideApp.with(imageConfig.getContext());
 
-        // A resource id takes priority over the string URL. If neither is set, load stays null, or
-        // keeps the request from an earlier call on this instance.
+        // A resource id takes priority over the string URL. If neither is set, a request with a
+        // null model is built so the view is cleared and shows the error or placeholder drawable.
         if (imageConfig.getUrl() != 0) {
             load = with.load(imageConfig.getUrl());
         } else if (!TextUtils.isEmpty(imageConfig.getUrlStr())) {
             load = with.load(imageConfig.getUrlStr());
+        } else {
+            load = with.load((String) null);
         }
 
         //error
