@@ -80,9 +80,21 @@ public class RequestClient {
 
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-            // Replaces the whole list for the host on each response, so cookies not resent by the
-            // server are dropped.
-            _cookieStore.put(url.host() + '/', cookies);
+            // Merges into the stored list for the host; a cookie with the same name, domain and
+            // path replaces the stored one, and cookies not resent by the server are kept.
+            List<Cookie> merged = new ArrayList<>(cookies);
+            List<Cookie> previous = _cookieStore.get(url.host() + '/');
+            if (previous != null) {
+                for (Cookie old : previous) {
+                    boolean replaced = false;
+                    for (Cookie c : cookies) {
+                        replaced |= c.name().equals(old.name()) && c.domain().equals(old.domain())
+                                && c.path().equals(old.path());
+                    }
+                    if (!replaced) merged.add(old);
+                }
+            }
+            _cookieStore.put(url.host() + '/', merged);
         }
 
         @Override
@@ -258,8 +270,9 @@ public class RequestClient {
         Call newCall = getClient().execute(requestBuilder.build(), isSync, responseHandlerInterface, new ProgressListener() {
             @Override
             public void onProgress(long progress, long total, boolean done) {
-                // Integer percent, e.g. 512 of 2048 bytes gives 25. An unknown length (-1) gives a
-                // negative value, and a zero length throws.
+                // Integer percent, e.g. 512 of 2048 bytes gives 25. An unknown (-1) or zero length
+                // reports nothing here.
+                if (total <= 0) return;
                 int tempProgress = (int) (100 * progress / total);
                 callback.onProgress(tempProgress);
             }
@@ -388,11 +401,11 @@ public class RequestClient {
             Call call = _okHttpClient.newCall(request);
             if (isSync) {
                 try {
-                    // Sync mode runs on the calling thread; an IOException is only printed, so the
-                    // handler never hears of it.
+                    // Sync mode runs on the calling thread; an IOException is passed to the
+                    // handler's failure path.
                     responseHandlerInterface.onResponse(call.execute());
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    responseHandlerInterface.onFailure(call, e);
                 }
             } else {
                 call.enqueue(responseHandlerInterface);
@@ -410,7 +423,7 @@ public class RequestClient {
                 try {
                     responseHandlerInterface.onResponse(call.execute());
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    responseHandlerInterface.onFailure(call, e);
                 }
             } else {
                 call.enqueue(responseHandlerInterface);
