@@ -22,7 +22,12 @@ public class WebParser {
      * including unparseable text, becomes code 999 with the general error.
      */
     static BaseResponse getResponse(Context context, String responseString) {
-        JSONObject jsonObject = JSON.parseObject(responseString);
+        JSONObject jsonObject;
+        try {
+            jsonObject = JSON.parseObject(responseString);
+        } catch (RuntimeException e) {
+            jsonObject = null;
+        }
         if (checkResponse(jsonObject)) {
             BaseResponse response = new BaseResponse(jsonObject.getIntValue("code"),
                     jsonObject.getString("msg"), jsonObject.getString("data"));
