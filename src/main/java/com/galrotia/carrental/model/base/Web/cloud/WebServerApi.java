@@ -2372,7 +2372,7 @@ public class WebServerApi {
                                                        LatLng latLng,
                                                        String type) {
         Map<String, String> map = new HashMap<>();
-        map.put("house_location", "china");
+        map.put("house_location", houseLocation);
         if (latLng != null){
             map.put("longitude",""+latLng.longitude);
             map.put("latitude",""+latLng.latitude);
