@@ -81,13 +81,15 @@ public class DatePickerSeekBarUtils {
     public static String getTimeZone() {
         // shift the current time back by the zone offset
         Calendar calendar = Calendar.getInstance();
-        // The diff is only the raw zone offset, DST excluded, and millis elapsed between calls; a
-        // negative offset yields "GMT+-5:00".
+        // The diff is only the raw zone offset, DST excluded, plus millis elapsed between calls,
+        // which rounding to whole minutes removes.
         calendar.add(Calendar.MILLISECOND,-calendar.get(Calendar.ZONE_OFFSET));
         Long words = calendar.getTimeInMillis() ;
         // the difference to the system time is the zone offset
         Long diff = System.currentTimeMillis() -words;
-        return "GMT+"+diff/(60*60*1000) +":00";
+        long mins = Math.round(diff / 60000.0);
+        return "GMT" + (mins < 0 ? "-" : "+") + Math.abs(mins) / 60 + ":"
+                + String.format(Locale.US, "%02d", Math.abs(mins) % 60);
     }
 
     public static String getCurrentTimeZone(){
