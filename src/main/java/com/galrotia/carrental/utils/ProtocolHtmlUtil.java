@@ -94,7 +94,7 @@ public class ProtocolHtmlUtil {
         private static final String sGetHelp2 = "http://adm.example/Admin/Article/article//id/1000022";
         private static final String sGetHelp3 = "http://adm.example/Admin/Article/article//id/1000024";
         private static final String sGetHelp4 = "http://adm.example/Admin/Article/article//id/1000026";
-        private static final String sCancel = "http://adm.example/Admin/Article/article//id/100008";
+        private static final String sCancel = "http://adm.example/Admin/Article/article//id/1000028";
         private static final String sPickupReturnService = "http://adm.example/Admin/Article/article//id/1000031";
     }
 }
