@@ -56,8 +56,8 @@ public class CarOwnerInsuranceDisplayPhotoActivity extends BaseActivity {
 
     /**
      * A fetched result is shown only when the front image is non-empty; the back and card are
-     * checked just for "", so a null there throws. Fetched paths are not stored in the fields, so
-     * the tap handlers pass on only what the intent supplied.
+     * loaded only when non-null and non-empty. Fetched paths are stored in the fields, so the tap
+     * handlers pass them on.
      */
     private ResponseListener<UserInsurancePhoto> getmResponseListener = new ResponseListener<UserInsurancePhoto>() {
         @Override
@@ -66,13 +66,16 @@ public class CarOwnerInsuranceDisplayPhotoActivity extends BaseActivity {
                 String front = data.getInsuranceImageFront();
                 if (front == null || front.equals("")) {
                 } else {
+                    insuranceIamgeFront = front;
+                    insuranceIamgeBack = data.getInsuranceImageBack();
+                    creditCardImage = data.getCreditCardImage();
                     if (!front.equals("")) {
                         BindingUtil.loadRoundImage(mBinding.activityUserInsuranceAddPhotoPolicyFront, front);
                     }
-                    if (!data.getInsuranceImageBack().equals("")) {
+                    if (data.getInsuranceImageBack() != null && !data.getInsuranceImageBack().equals("")) {
                         BindingUtil.loadRoundImage(mBinding.activityUserInsuranceAddPhotoPolicyBack, data.getInsuranceImageBack());
                     }
-                    if (!data.getCreditCardImage().equals("")) {
+                    if (data.getCreditCardImage() != null && !data.getCreditCardImage().equals("")) {
                         BindingUtil.loadRoundImage(mBinding.activityUserInsuranceAddPhotoCreditFront, data.getCreditCardImage());
                     }
                 }
