@@ -266,20 +266,22 @@ public class CarShareDetailActivity extends BaseActivity implements ObserverScro
         // Latitude and longitude arrive as strings; Double.valueOf throws if either is null or not
         // numeric.
         latLng=new LatLng(Double.valueOf(carEntity.getLatitude()),Double.valueOf(carEntity.getLongitude()));
-        // The device position is read from saved settings; Double.valueOf below throws if it was
+        // The device position is read from saved settings; the distance is skipped if it was
         // never stored.
         String local_lat = Settings.getString("Local_lat");
         String local_lng = Settings.getString("Local_lng");
-        double distance = LocationUtils.getDistance(Double.valueOf(local_lat), Double.valueOf(local_lng), latLng.latitude, latLng.longitude);
-        String entireDis="";
-        // Distance is in metres; at 1000 or more it is shown in km, e.g. 2500 becomes "2.5km". The
-        // value is not rounded.
-        if(distance>=1000){
-            entireDis=(distance/1000)+"km";
-        }else {
-            entireDis=distance+"m";
+        if(!TextUtils.isEmpty(local_lat)&&!TextUtils.isEmpty(local_lng)){
+            double distance = LocationUtils.getDistance(Double.valueOf(local_lat), Double.valueOf(local_lng), latLng.latitude, latLng.longitude);
+            String entireDis="";
+            // Distance is in metres; at 1000 or more it is shown in km, e.g. 2500 becomes "2.5km". The
+            // value is not rounded.
+            if(distance>=1000){
+                entireDis=(distance/1000)+"km";
+            }else {
+                entireDis=distance+"m";
+            }
+            mBinding.tvLocation.setText(entireDis);
         }
-        mBinding.tvLocation.setText(entireDis);
         // Only the Baidu fragment receives the car position here.
         if(isBD){
             mBDMapFragment.setLocation(Double.valueOf(carEntity.getLatitude()),Double.valueOf(carEntity.getLongitude()));
@@ -370,7 +372,7 @@ public class CarShareDetailActivity extends BaseActivity implements ObserverScro
                 requestCallPermissionAndCall();
                 break;
             case R.id.iv_dialog_photo:
-                testClick();
+                judgeEmailPhone();
                 break;
         }
     }
