@@ -32,8 +32,21 @@ public class CarUploadActivity extends BaseActivity implements INextCallback{
         setContentView(R.layout.activity_car_upload);
 
         // An entry step may be passed to resume the wizard, e.g. 1 opens the photo step.
-        mStepIndex = getIntent().getIntExtra("Car_register_step", 0);
-        mCarId = getIntent().getIntExtra("Car_register_id", 0);
+        if (savedInstanceState != null) {
+            // The saved index is one past the visible step; initFragment shows that step again.
+            mStepIndex = savedInstanceState.getInt("Car_register_step", 1) - 1;
+            mCarId = savedInstanceState.getInt("Car_register_id", 0);
+        } else {
+            mStepIndex = getIntent().getIntExtra("Car_register_step", 0);
+            mCarId = getIntent().getIntExtra("Car_register_id", 0);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("Car_register_step", mStepIndex);
+        outState.putInt("Car_register_id", mCarId);
     }
 
     @Override
