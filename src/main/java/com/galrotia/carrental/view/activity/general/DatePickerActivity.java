@@ -202,6 +202,7 @@ public class DatePickerActivity extends BaseActivity {
         invalidDays.add(new SimpleMonthAdapter.CalendarDay(calendar.get(1), calendar.get(2), calendar.get(5)));
         int i;
         for (i = mostDays; i <= mostDaysNum; i++) {
+            calendar.setTime(today);
             calendar.set(Calendar.DAY_OF_YEAR, i);
             SimpleMonthAdapter.CalendarDay calendarDay = new SimpleMonthAdapter.CalendarDay(calendar.get(1), calendar.get(2), calendar.get(5));
             invalidDays.add(calendarDay);
@@ -366,21 +367,19 @@ public class DatePickerActivity extends BaseActivity {
                 return;
             }
 
-            // The end-time limit is checked only when the start limit is not, and both apply only
-            // when opened from car detail.
+            // Both the start-time and end-time limits apply only when opened from car detail.
             if (!TextUtils.isEmpty(businessStartTime) && fromCarDetail) {
                 if (startTimeBefore.compareTo(businessStartTime) < 0) {
                     String content = getResources().getString(R.string.reminder_overrang_business, tip);
                     showToast(content);
                     return;
                 }
-            } else {
-                if (!TextUtils.isEmpty(businessEndTime) && fromCarDetail) {
-                    if (endTimeBefore.compareTo(businessEndTime) > 0) {
-                        String content = getResources().getString(R.string.reminder_overrang_business, tip);
-                        showToast(content);
-                        return;
-                    }
+            }
+            if (!TextUtils.isEmpty(businessEndTime) && fromCarDetail) {
+                if (endTimeBefore.compareTo(businessEndTime) > 0) {
+                    String content = getResources().getString(R.string.reminder_overrang_business, tip);
+                    showToast(content);
+                    return;
                 }
             }
         }
