@@ -51,7 +51,7 @@ public class HouseCheckOutActivity extends BaseActivity {
     /**
      * Counts remaining checkout steps. It starts at 2, and each completed step lowers it; at 0 or
      * below the label switches to the book text. Example: a saved card calls showCardInfo, which
-     * makes it 1, and updateStep then subtracts 1 more for isPaymentEnable, giving 0.
+     * sets isPaymentEnable, and updateStep recounts from 2, giving 1.
      */
     private int mStep = 2;
     private String mUserAddress;
@@ -224,6 +224,7 @@ public class HouseCheckOutActivity extends BaseActivity {
     }
 
     private void updateStep() {
+        mStep = 2;
         if (isPersonalEnable) {
             mStep--;
         }
