@@ -189,6 +189,7 @@ public class HouseDetailActivity extends BaseActivity {
 
     //房屋参数
     public void selectStic(View v) {
+        if (housedetail == null) return;
         Intent intent = new Intent(this, CarFeatureActivity.class);
         intent.putExtra("FeatureString", housedetail.getFeature());
         startActivity(intent);
@@ -298,6 +299,7 @@ public class HouseDetailActivity extends BaseActivity {
     }
 
     public void shareClick(View v) {
+        if (housedetail == null) return;
         GAEvent.detailShare(Integer.valueOf(house_id));
 
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -313,6 +315,7 @@ public class HouseDetailActivity extends BaseActivity {
             return;
         }
 
+        if (housedetail == null) return;
         // The state flips before the request is sent; the response listener only updates the UI to
         // match.
         mIsFavourite = !mIsFavourite;
