@@ -105,9 +105,8 @@ public class SearchHouseListActivity extends BaseActivity {
         mAddress = intent.getStringExtra("search_address");
         mLatLng = intent.getParcelableExtra("search_lat_lng");
         boolean isSwitchMap = intent.getBooleanExtra("search_map", false);
-        // The location is read only from the launching intent. When updateAddress calls this
-        // method again, mAddress and mLatLng are overwritten by the intent values, not by the
-        // arguments just passed in.
+        // The location is read only from the launching intent. updateAddress writes its
+        // arguments into that intent before calling this method again.
         mMapFragment.setLocation(mAddress, mLatLng);
         mBinding.searchListAddress.setText(mAddress);
         handleDate();
@@ -224,12 +223,14 @@ public class SearchHouseListActivity extends BaseActivity {
     }
 
     /**
-     * The fragments call this to change location. The arguments are overwritten inside loadData by
-     * the intent extras; see loadData.
+     * The fragments call this to change location. The arguments are stored in the intent extras
+     * that loadData reads; see loadData.
      */
     public void updateAddress(LatLng latLng, String address) {
         mAddress = address;
         mLatLng = latLng;
+        getIntent().putExtra("search_address", address);
+        getIntent().putExtra("search_lat_lng", latLng);
         loadData();
     }
 
