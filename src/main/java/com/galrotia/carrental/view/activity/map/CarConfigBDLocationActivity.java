@@ -81,9 +81,11 @@ public class CarConfigBDLocationActivity extends BaseActivity {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             if (bdLocation != null) {
-                // A server-error fix is ignored and the service keeps running, so the next
+                // An error result is ignored and the service keeps running, so the next
                 // callback can deliver a usable location.
-                if (bdLocation.getLocType() == BDLocation.TypeServerError) {
+                int locType = bdLocation.getLocType();
+                if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                        && locType != BDLocation.TypeOffLineLocation) {
                     return;
                 }
                 // The service stops after the first usable fix, so later movements do not override
@@ -234,6 +236,7 @@ public class CarConfigBDLocationActivity extends BaseActivity {
         // the preset point.
         if (!TextUtils.isEmpty(mCurrentAddress)) {
             getCity();
+            mIsDrag = false;
             moveCameraTo(mCurrentLocation);
         } else {
             moveCameraTo(mDefaultLocation);
@@ -303,6 +306,7 @@ public class CarConfigBDLocationActivity extends BaseActivity {
             // A result with coordinates is used directly. A result with only text is geocoded
             // first, international search before domestic search.
             if (predict != null) {
+                mIsDrag = false;
                 moveCameraTo(predict);
                 mCurrentLocation = predict;
                 mPoiType = query;
@@ -496,8 +500,10 @@ public class CarConfigBDLocationActivity extends BaseActivity {
             BaiduResult.ResultsBean ra = resultAddress.get(i);
             name = ra.getName();
             prefix = ra.getAddress();
-            // Each result is assumed to have a location. A result without one would fail here,
-            // unlike showCurrentAddress, which checks for it.
+            // A result without a location is skipped, as in showCurrentAddress.
+            if (ra.getLocation() == null) {
+                continue;
+            }
             com.baidu.mapapi.model.LatLng loc = new com.baidu.mapapi.model.LatLng(ra.getLocation().getLat(),
                     ra.getLocation().getLng());
             LatLng latLng = new LatLng(loc.latitude, loc.longitude);
