@@ -220,10 +220,11 @@ public class CarConfigLocationActivity extends BaseActivity implements OnMapRead
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             if (bdLocation != null) {
-                // The first fix that is not a server error stops the service, so the map is
-                // centred automatically only once. Errors other than a server error still count as
-                // a fix here.
-                if (bdLocation.getLocType() != BDLocation.TypeServerError) {
+                // The first valid fix stops the service, so the map is centred automatically only
+                // once. Error results are ignored and the service keeps running.
+                int locType = bdLocation.getLocType();
+                if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                        || locType == BDLocation.TypeOffLineLocation) {
                     locationService.stop();
                     mCity = bdLocation.getCity();
                     mCurrentAddress = bdLocation.getAddrStr();
