@@ -76,11 +76,14 @@ public class SearchFilterActivity extends BaseActivity {
         mBinding.filterSecondToggleButton.setChecked(isDiscount);
 
         // ownerList and the adapter exist only after this response arrives. The text watcher uses
-        // both, and saveClick uses carOwnersData, so typing before then reaches them while they
-        // are still null.
+        // both, and saveClick uses carOwnersData, so both check that carOwnersData is set first.
         WebServerApi.getInstance().getListOfOwners(new ResponseListener() {
             @Override
             public void onResponse(BaseResponse response, Object data) {
+                if (!response.isSuccess()) {
+                    showToast(response.getMsg());
+                    return;
+                }
                 Type collectionType = new TypeToken<List<CarOwnersEntity>>(){}.getType();
                 Gson gson = new Gson();
                 carOwnersData = gson.fromJson(response.getData(), collectionType);
@@ -155,7 +158,7 @@ public class SearchFilterActivity extends BaseActivity {
             String modalInput = mBinding.registerCarHostLayout.getText().toString();
             // The match is a case-insensitive substring test. An empty box matches every owner, so
             // all their uuids are sent.
-            for (int j = 0; j < carOwnersData.size(); j++) {
+            for (int j = 0; carOwnersData != null && j < carOwnersData.size(); j++) {
                 if (carOwnersData.get(j).user_name.toLowerCase().indexOf(modalInput.toLowerCase()) != -1) {
                     String node=carOwnersData.get(j).uuid.toString();
                     selectedUuids.add(node);
@@ -289,7 +292,7 @@ public class SearchFilterActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start,int before, int count) {
                 // The suggestion list is rebuilt on every keystroke from the full owner list.
-                if(carOwnersData.size()>0){
+                if(carOwnersData != null && carOwnersData.size()>0){
                     String modalInput = mBinding.registerCarHostLayout.getText().toString();
 
                     ownerList.clear();
@@ -303,8 +306,8 @@ public class SearchFilterActivity extends BaseActivity {
                                 adapter.setChuanZhi(new MyOwnersAdapter.ChuanZhi() {
                                     @Override
                                     public void chuanzhi(List<CarOwnersEntity> list, int postion) {
-                                        uuid=list.get(postion).uuid;
                                         mBinding.registerCarHostLayout.setText(list.get(postion).user_name);
+                                        uuid=list.get(postion).uuid;
                                         mBinding.vaugeUsername.setVisibility(View.INVISIBLE);
                                     }
                                 });
@@ -318,9 +321,10 @@ public class SearchFilterActivity extends BaseActivity {
                         }
                     }
 
-                    // Clearing the box, or typing a single space, forgets the picked owner so
+                    // Any edit of the box forgets the picked owner so
                     // saveClick falls back to name matching.
                     if (modalInput.length() != 0 && !modalInput.equals(" ")) {
+                        uuid="";
                         mBinding.vaugeUsername.setVisibility(View.VISIBLE);
                     } else {
                         uuid="";
@@ -353,9 +357,10 @@ public class SearchFilterActivity extends BaseActivity {
                         }
                         mCarMaker = mCarMakers.get(selectIndex);
                         mBinding.registerCarMaker.setText(mCarMaker);
-                        // Changing the maker clears the model on screen. The returned model field
-                        // keeps its old value until a new model is chosen.
+                        // Changing the maker clears the model on screen and the returned model
+                        // field.
                         mCarModel = "";
+                        model = "";
                         mBinding.registerCarModel.setText(mCarModel);
                         make = mBinding.registerCarMaker.getText().toString();
                     }
