@@ -210,9 +210,12 @@ public class SearchListActivity extends BaseActivity {
                 mDeliveryCity = data.getStringExtra("search_city");
                 Settings.set("Local_delivery_address", mDeliveryAddress);
                 // The shared Local_lat and Local_lng keys are written from mLatLng, the pickup
-                // coordinate, not from mDeliveryLocation.
-                Settings.set("Local_lat", String.valueOf(mLatLng.latitude));
-                Settings.set("Local_lng", String.valueOf(mLatLng.longitude));
+                // coordinate, not from mDeliveryLocation; they are left as they are until a pickup
+                // is chosen.
+                if (mLatLng != null) {
+                    Settings.set("Local_lat", String.valueOf(mLatLng.latitude));
+                    Settings.set("Local_lng", String.valueOf(mLatLng.longitude));
+                }
                 break;
             case 9011:
                 if (data == null) {
