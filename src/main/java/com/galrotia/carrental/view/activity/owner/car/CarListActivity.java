@@ -115,9 +115,9 @@ public class CarListActivity extends BaseActivity {
             mBinding.refreshViewCar.stopRefresh();
             if (response.isSuccess()) {
                 if (entity != null) {
-                    // A null or empty car list leaves the adapter untouched, so cars already shown
-                    // stay on screen rather than being cleared.
-                    if (entity.getOwnCars() != null && !entity.getOwnCars().isEmpty()) {
+                    // A null car list leaves the adapter untouched; an empty one clears the cars
+                    // already shown.
+                    if (entity.getOwnCars() != null) {
                         mOwnerCarListAdapter.update(entity.getOwnCars());
                         mOwnerCarListAdapter.notifyDataSetChanged();
                     }
