@@ -143,9 +143,14 @@ public class OwnerCarConfigLocationActivity extends BaseActivity{
                     mAddress = carLocation.getCarLocation();
                     String latitude = carLocation.getLatitude();
                     String longitude = carLocation.getLongitude();
-                    // Coordinates arrive as strings; a null or non-numeric value throws here
-                    // instead of being skipped.
-                    mLatLng = new LatLng(Double.valueOf(latitude),Double.valueOf(longitude));
+                    // Coordinates arrive as strings; a null or non-numeric value is skipped.
+                    if(!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)){
+                        try {
+                            mLatLng = new LatLng(Double.valueOf(latitude),Double.valueOf(longitude));
+                        } catch (NumberFormatException e) {
+                            mLatLng = null;
+                        }
+                    }
                     // Only the value 1 turns the free-return switch on; any other value leaves it
                     // off.
                     if(carLocation.getIsFreeReturnCar() == 1){
