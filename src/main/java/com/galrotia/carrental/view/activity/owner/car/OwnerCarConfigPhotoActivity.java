@@ -61,6 +61,10 @@ public class OwnerCarConfigPhotoActivity extends BaseActivity {
      * on which keys are present here to match uploaded results back to their slots.
      */
     private Map<Integer, ImageModel> mImageMap = new HashMap<>();
+    /**
+     * Local paths of the slots in mImageMap, kept so picks survive the activity being recreated.
+     */
+    private HashMap<Integer, String> mImagePaths = new HashMap<>();
 
     private static final int STORAGE_PERMISSIONS_REQUEST_CODE = 0x03;
     private static final int CODE_GALLERY_REQUEST = 0xa0;
@@ -109,6 +113,29 @@ public class OwnerCarConfigPhotoActivity extends BaseActivity {
         mUploadUtil = new UploadUtil(this);
         mUploadUtil.setOnResponseListener(mOnResponseListener);
         mUploadUtil.setOnProgressListener(mProgressResponseListener);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("image_index", mImageIndex);
+        outState.putString("image_file_path", mImageFilePath);
+        outState.putSerializable("image_paths", mImagePaths);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        HashMap<Integer, String> paths = (HashMap<Integer, String>) savedInstanceState.getSerializable("image_paths");
+        if (paths != null) {
+            for (Map.Entry<Integer, String> entry : paths.entrySet()) {
+                mImageIndex = entry.getKey();
+                showImages(entry.getValue());
+            }
+        }
+        mImageIndex = savedInstanceState.getInt("image_index", 0);
+        mImageFilePath = savedInstanceState.getString("image_file_path");
     }
 
     @Override
@@ -311,6 +338,7 @@ public class OwnerCarConfigPhotoActivity extends BaseActivity {
         }
         
         image.setImagePath(path);
+        mImagePaths.put(index, path);
     }
     
     private void autoObtainCameraPermission() {
