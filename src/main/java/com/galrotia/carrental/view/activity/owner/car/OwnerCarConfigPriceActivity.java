@@ -133,7 +133,13 @@ public class OwnerCarConfigPriceActivity extends BaseActivity {
         }
         // CashierInputFilter limits what can be typed, but a lone "." would still make
         // Float.valueOf throw.
-        final float finalPrice = Float.valueOf(price);
+        final float finalPrice;
+        try {
+            finalPrice = Float.valueOf(price);
+        } catch (NumberFormatException e) {
+            showToast(R.string.general_param_error);
+            return;
+        }
 
         showProgress(R.string.car_detail_loading);
         WebServerApi.getInstance().editOwnerPriceInBackground(mCarId, finalPrice, getDiscount(mDailyDiscount), getDiscount(mWeeklyDiscount), new ResponseListener<Void>() {
