@@ -67,7 +67,7 @@ public class OwnerCarRegisterActivity extends BaseActivity implements INextCallb
         // closes the screen.
         if (mStepIndex == 1) {
             finish();
-        } else if (mStepIndex == 3) {
+        } else if (mStepIndex == 3 && !isFirstCar) {
             mStepIndex--;
             preStep();
         } else {
@@ -111,7 +111,8 @@ public class OwnerCarRegisterActivity extends BaseActivity implements INextCallb
                 // The extra increment on top of nextStep's skips case 1, the insurance page. For
                 // example, the index goes from 1 to 2, the feature page shows, and the index ends
                 // at 3.
-                if (detail.getIsFirstCar() != 1){
+                isFirstCar = detail.getIsFirstCar() == 1;
+                if (!isFirstCar){
                     mStepIndex++;
                 } //如果不是第一台车，跳过insurance步骤
                 nextStep();
