@@ -20,6 +20,7 @@ import com.galrotia.carrental.view.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +46,9 @@ public class HouseUploadPhotosActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         mBinding = (ActivityHouseUploadPhotosBinding) setBaseContentView(R.layout.activity_house_upload_photos);
         mySharedPreferences  = new MySharedPreferences(this);
+        if (savedInstanceState == null) {
+            mImageMap.clear();
+        }
         initListeners();
         initRecycle();
     }
@@ -242,9 +246,14 @@ public class HouseUploadPhotosActivity extends BaseActivity {
 
     /**
      * Overwrites the path of slots 0 to size-1 and reuses existing models. Slots beyond the new
-     * list size are kept, so a shorter pick leaves older images in the map.
+     * list size are removed, so a shorter pick leaves no older images in the map.
      */
     public static void cacheImage(List<String> images) {
+        for (Iterator<Integer> it = mImageMap.keySet().iterator(); it.hasNext(); ) {
+            if (it.next() >= images.size()) {
+                it.remove();
+            }
+        }
         for (int i = 0; i < images.size(); i++) {
             ImageModel imageModel = mImageMap.get(i);
             if (imageModel == null) {
