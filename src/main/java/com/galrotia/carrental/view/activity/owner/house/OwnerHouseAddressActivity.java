@@ -99,9 +99,8 @@ public class OwnerHouseAddressActivity extends BaseActivity {
     }
 
     private void next() {
-        // Only the picked address is checked here; the street field is checked after the server
-        // reply, in save().
-        if (mBinding.ownerHouseRegisterAddress.getText().toString().equals("")) {
+        // The picked address and the street field are both checked here, before the server call.
+        if (mBinding.ownerHouseRegisterAddress.getText().toString().equals("") || mBinding.ownerHouseRegisterAddressStreet.getText().toString().equals("")) {
             showToast(R.string.general_empty);
             return;
         }
@@ -121,8 +120,7 @@ public class OwnerHouseAddressActivity extends BaseActivity {
     }
 
     private void save() {
-        // When the street field is empty the server call has already succeeded, but the house id
-        // is not stored and the flow does not move on.
+        // next() has already refused empty fields before the server call; this repeats its check.
         if (mBinding.ownerHouseRegisterAddress.getText().toString().equals("") || mBinding.ownerHouseRegisterAddressStreet.getText().toString().equals("")) {
             showToast(R.string.general_empty);
             return;
