@@ -84,6 +84,7 @@ public class OwnerHouseSettingActivity extends BaseActivity {
     }
 
     private void saveAndExit() {
+        save();
         Intent intent = new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
 
@@ -141,7 +142,7 @@ public class OwnerHouseSettingActivity extends BaseActivity {
 
         data.add("bedroom" + new Integer(i).toString());
         mAdapter.setData(data);
-        mAdapter.notifyItemInserted(i);//刷新一个
+        mAdapter.notifyItemInserted(i - 1);//刷新一个
     }
 
     private void del() {
@@ -188,7 +189,10 @@ public class OwnerHouseSettingActivity extends BaseActivity {
                     String queen = data.getStringExtra("queen");
                     String doubleBed = data.getStringExtra("double");
                     String position = data.getStringExtra("index");
-                    View view = mBinding.ownerHouseRegisterSettingRecycle.getChildAt(new Integer(position));
+                    View view = mBinding.ownerHouseRegisterSettingRecycle.getLayoutManager().findViewByPosition(new Integer(position));
+                    if (view == null) {
+                        break;
+                    }
                     ((TextView) view.findViewById(R.id.owner_house_register_setting_item_king_text)).setText(king);
                     ((TextView) view.findViewById(R.id.owner_house_register_setting_item_queen_text)).setText(queen);
                     ((TextView) view.findViewById(R.id.owner_house_register_setting_item_double_text)).setText(doubleBed);
