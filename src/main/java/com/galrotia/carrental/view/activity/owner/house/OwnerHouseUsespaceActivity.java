@@ -69,10 +69,10 @@ public class OwnerHouseUsespaceActivity extends BaseActivity {
     }
 
     /**
-     * Opens the house list without calling save(), so any checkbox changes on this screen are not
-     * stored.
+     * Stores the checkbox choices on this screen with save(), then opens the house list.
      */
     private void saveAndExit() {
+        save();
         Intent intent = new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
     }
