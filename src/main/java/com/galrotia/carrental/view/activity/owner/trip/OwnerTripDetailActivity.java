@@ -532,11 +532,13 @@ public class OwnerTripDetailActivity extends BaseActivity {
         } else {
             int checkOut = mOrderDetail.getIsCheckOut();
             // After the owner has checked in, check-out is offered only when the server flags it
-            // with 1. Otherwise, the check area's visibility is left as it was.
+            // with 1. Otherwise, the check area is hidden.
             if (checkOut == 1) {
                 mBinding.tripDetailCheckLayout.setVisibility(View.VISIBLE);
                 mBinding.tripDetailCheckTitle.setText(getString(R.string.order_trip_check_out_title));
                 mBinding.tripDetailCheckButton.setText(getString(R.string.order_trip_check_out_button));
+            } else {
+                mBinding.tripDetailCheckLayout.setVisibility(View.GONE);
             }
         }
     }
