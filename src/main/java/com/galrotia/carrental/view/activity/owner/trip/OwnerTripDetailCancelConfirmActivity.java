@@ -30,9 +30,11 @@ public class OwnerTripDetailCancelConfirmActivity extends BaseActivity {
     private String mReason;
 
     /**
-     * Stays 0 until the server reply arrives. Tapping continue earlier forwards 0 as the penalty.
+     * Stays 0 until the server reply arrives. Continue waits for that reply before moving on.
      */
     private int mPrice;
+
+    private boolean mPriceLoaded;
 
     private String mAvatar;
 
@@ -63,6 +65,10 @@ public class OwnerTripDetailCancelConfirmActivity extends BaseActivity {
     }
 
     public void continueClick(View v) {
+        if (!mPriceLoaded) {
+            getCancelMessage();
+            return;
+        }
         Intent intent = new Intent(this, OwnerTripDetailCancelRulesActivity.class);
         intent.putExtra("Check_in_order_id", mOrderId);
         intent.putExtra("Check_in_reason", mReason);
@@ -154,5 +160,6 @@ public class OwnerTripDetailCancelConfirmActivity extends BaseActivity {
 
         // save price
         mPrice = data.getPenalty();
+        mPriceLoaded = true;
     }
 }
