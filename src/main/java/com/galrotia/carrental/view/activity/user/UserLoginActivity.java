@@ -134,9 +134,12 @@ public class UserLoginActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Runs on every resume. It overwrites whatever is typed in the username field with the
-		// "mEmail" extra, and leaves the field empty when there is no extra.
+		// Fills the username field from the "mEmail" extra once, and leaves the field as typed
+		// when there is no extra.
 		mEmail = getIntent().getStringExtra("mEmail");
-		mBinding.loginUsername.setText(mEmail);
+		if (!TextUtils.isEmpty(mEmail)) {
+			mBinding.loginUsername.setText(mEmail);
+			getIntent().removeExtra("mEmail");
+		}
 	}
 }
