@@ -97,7 +97,10 @@ public class UserAccountPhoneActivity extends BaseActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         // If nothing was picked, the first country is used. If the country list
-                        // has not loaded yet, both lists are empty and get(0) throws.
+                        // has not loaded yet, both lists are empty and nothing changes.
+                        if (mCountryCodes.isEmpty()) {
+                            return;
+                        }
                         int selectIndex = dialogPickerView.getSelectIndex();
                         if (selectIndex == -1) {
                             selectIndex = 0;
