@@ -116,6 +116,13 @@ public class UserCentreTest extends AppTest {
         clickText(withdraw, "Apply");
         assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.user_withdraw_account, "12345678");
+        // No application goes out without the kind of account.
+        clickText(withdraw, "Apply");
+        assertEquals("Please fill in all required fields", ShadowToast.getTextOfLatestToast());
+        clickText(withdraw, "Account type");
+        ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(0);
+        clickDialogText("Confirm");
+        assertTrue(texts(withdraw).contains("Bank account"));
         type(withdraw, R.id.user_withdraw_amout, "120");
         clickText(withdraw, "Apply");
         assertEquals("Your balance is not enough", ShadowToast.getTextOfLatestToast());
@@ -124,15 +131,7 @@ public class UserCentreTest extends AppTest {
         clickText(withdraw, "Apply");
         password("secret2");
         waitUntil("the refusal", () -> "Wrong password.".equals(ShadowToast.getTextOfLatestToast()));
-        // The backend takes no application without the kind of account.
-        clickText(withdraw, "Apply");
-        password("secret1");
-        waitUntil("the account type refused", () -> "Please choose the account type.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store().ledger("cash", mAnn.getString("uuid")).isEmpty());
-        clickText(withdraw, "Account type");
-        ((NumberPicker) find(dialog().getWindow().getDecorView(), NumberPicker.class)).setValue(0);
-        clickDialogText("Confirm");
-        assertTrue(texts(withdraw).contains("Bank account"));
         clickText(withdraw, "Apply");
         password("secret1");
         waitUntil("the confirmation", () -> dialog().isShowing() && find(dialog().getWindow().getDecorView(), "Request sent") != null);
@@ -154,6 +153,8 @@ public class UserCentreTest extends AppTest {
         type(withdraw, R.id.user_withdraw_holder_name, "Ann Lee");
         type(withdraw, R.id.user_withdraw_routing, "021000021");
         type(withdraw, R.id.user_withdraw_account, "12345678");
+        clickText(withdraw, "Account type");
+        clickDialogText("Confirm");
         type(withdraw, R.id.user_withdraw_amout, "29.99");
         clickText(withdraw, "Apply");
         assertEquals("Withdrawals start at $30.00", ShadowToast.getTextOfLatestToast());

@@ -109,7 +109,8 @@ public class UserBalanceWithdrawActivity extends BaseActivity {
         String amountText = mBinding.userWithdrawAmout.getText().toString();
 
         // SIN is the only optional field; it falls back to 0 below when left empty.
-        if (TextUtils.isEmpty(user) ||
+        if (mAccountType == 0 ||
+                TextUtils.isEmpty(user) ||
                 TextUtils.isEmpty(routing) ||
                 TextUtils.isEmpty(account) ||
                 TextUtils.isEmpty(amountText)) {
