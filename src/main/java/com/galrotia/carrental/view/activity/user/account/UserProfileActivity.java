@@ -261,7 +261,7 @@ public class UserProfileActivity extends BaseActivity {
 
     public void ownerCommentClick(View view) {
         String renterAverageStar = mUserProfileInfo.getRenterAverageStar();
-        // Both comment screens receive the renter average star, whichever side is opened.
+        // This comment screen receives the renter average star.
         float countStar = Float.valueOf(TextUtils.isEmpty(renterAverageStar) ? "0" : renterAverageStar);
 
         Intent intent = new Intent(this, UserCommentActivity.class);
@@ -272,8 +272,8 @@ public class UserProfileActivity extends BaseActivity {
     }
 
     public void userCommentClick(View view) {
-        String renterAverageStar = mUserProfileInfo.getRenterAverageStar();
-        float countStar = Float.valueOf(TextUtils.isEmpty(renterAverageStar) ? "0" : renterAverageStar);
+        String ownerAverageStar = mUserProfileInfo.getOwnerAverageStar();
+        float countStar = Float.valueOf(TextUtils.isEmpty(ownerAverageStar) ? "0" : ownerAverageStar);
 
         Intent intent = new Intent(this, UserCommentActivity.class);
         intent.putExtra("User_is_user", false);
