@@ -386,11 +386,12 @@ public class HouseTripDetailActivity extends BaseActivity {
         mBinding.tripDetailTripFinalPrice.setTextColor(getResources().getColor(R.color.appBaseColor));
         mBinding.tripDetailTripFinalPriceIcon.setVisibility(View.VISIBLE);
 
-        // Check-out status decides whether the check section is shown. The button keeps the label
-        // from its layout or an earlier view.
+        // Check-out status decides whether the check section is shown, and the button is labelled
+        // for checkout.
         int check = mOrderDetail.getIsCheckOut();
         if (check == 1) return;
         mBinding.tripDetailCheckLayout.setVisibility(View.VISIBLE);
+        mBinding.tripDetailCheckButton.setText("Begin Checkout");
     }
 
     /**
