@@ -179,9 +179,14 @@ public class TripPhotosActivity extends BaseActivity {
                     mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(this, data.getData());
                     showImages(mImageFilePath);
                 } else if (bitmap != null) {
-                    // insertImage can return null if the write fails, and Uri.parse would then
-                    // throw.
-                    uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
+                    // insertImage can return null if the write fails, in which case nothing is
+                    // shown.
+                    String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+                    if (inserted == null) {
+                        showToast(R.string.general_upload_failed);
+                        break;
+                    }
+                    uri = Uri.parse(inserted);
                     mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(this, uri);
                     showImages(mImageFilePath);
                 } else {
