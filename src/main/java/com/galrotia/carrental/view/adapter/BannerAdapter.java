@@ -18,10 +18,10 @@ public class BannerAdapter<T> {
 
     /**
      * After this call the adapter holds the caller's list itself, not a copy; clear() empties the
-     * previous list, which may be one the caller still uses.
+     * previous list when it is a different object, which may be one the caller still uses.
      */
     public void update(List<T> list){
-        mDataList.clear();
+        if(mDataList != list) mDataList.clear();
         mDataList = list;
     }
 
