@@ -68,10 +68,12 @@ public class CarPageListAdapter extends BaseAdapter {
                 CommonUtil.getDollarPrice(car.getPricePerDay())));
         ((ItemCarListBinding) binding).itemMultiPagePriceUnit.setText(mContext.getString(R.string.car_detail_price_unit));
         ((ItemCarListBinding) binding).itemMultiPageCarName.setText(car.getCarName());
-        // A null rating leaves the star value from the recycled row; any other value that is not a
+        // A null rating clears the stars; any other value that is not a
         // number throws NumberFormatException.
         if (car.getAppraise() != null) {
             ((ItemCarListBinding) binding).itemMultiPageStart.setRating(Float.valueOf(car.getAppraise()));
+        } else {
+            ((ItemCarListBinding) binding).itemMultiPageStart.setRating(0f);
         }
         ((ItemCarListBinding) binding).itemMultiPageTrips.setText(mContext.getString(R.string.finder_car_trips, car.getTips()));
         // Only the first row shows the left spacer and only the last row the right spacer; with a
