@@ -97,9 +97,11 @@ public class CarPagerAdapter extends PagerAdapter {
         model.setCarVersion("");
         model.setPrice(mContext.getString(R.string.general_price_float, CommonUtil.getDollarPrice(car.getPricePerDay())));
         model.setPriceUnit(mContext.getString(R.string.car_detail_price_unit));
-        // Unlike the list adapter there is no null check: a null or non-numeric rating throws
+        // A car without a rating yet leaves the star count unset; a non-numeric rating throws
         // here.
-        model.setStarCount(Float.valueOf(car.getAppraise()));
+        if (car.getAppraise() != null) {
+            model.setStarCount(Float.valueOf(car.getAppraise()));
+        }
         model.setTrips(mContext.getString(R.string.finder_car_trips, car.getTips()));
         return model;
     }
