@@ -23,8 +23,8 @@ public class OwnerHouseSettingAdapter extends RecyclerView.Adapter<OwnerHouseSet
 
     private ArrayList<String> data;
     /**
-     * Holds only the binding created last, and onBindViewHolder writes through it, not through the
-     * holder given.
+     * Holds only the binding created last; onBindViewHolder looks up the binding of the holder
+     * given instead.
      */
     private HouseSettingBedroomBinding mBinding;
     private Context mContext;
@@ -39,8 +39,7 @@ public class OwnerHouseSettingAdapter extends RecyclerView.Adapter<OwnerHouseSet
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Each new holder replaces mBinding, so binds that come after this go to this newest row's
-        // views.
+        // Each new holder replaces mBinding; binds look up each row's own binding from its view.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.house_setting_bedroom, parent, false);
         View view = mBinding.getRoot();
         return new ViewHolder(view);
@@ -48,51 +47,52 @@ public class OwnerHouseSettingAdapter extends RecyclerView.Adapter<OwnerHouseSet
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
+        final HouseSettingBedroomBinding binding = DataBindingUtil.getBinding(holder.view);
         // Titles count from 1: position 0 is "bedroom1".
-        mBinding.ownerHouseRegisterSettingItemTitle.setText("bedroom" + (position + 1));
-        mBinding.ownerHouseRegisterSettingItemKingAdd.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemTitle.setText("bedroom" + (position + 1));
+        binding.ownerHouseRegisterSettingItemKingAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 add(v);
             }
         });
-        mBinding.ownerHouseRegisterSettingItemKingDel.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemKingDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 del(v);
             }
         });
-        mBinding.ownerHouseRegisterSettingItemDoubleAdd.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemDoubleAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 add(v);
             }
         });
-        mBinding.ownerHouseRegisterSettingItemSingleAdd.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemSingleAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 add(v);
             }
         });
-        mBinding.ownerHouseRegisterSettingItemDoubleDel.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemDoubleDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 del(v);
             }
         });
-        mBinding.ownerHouseRegisterSettingItemQueenAdd.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemQueenAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 add(v);
             }
         });
-        mBinding.ownerHouseRegisterSettingItemQueenDel.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemQueenDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 del(v);
             }
         });
-        mBinding.ownerHouseRegisterSettingItemSingleDel.setOnClickListener(new View.OnClickListener() {
+        binding.ownerHouseRegisterSettingItemSingleDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 del(v);
