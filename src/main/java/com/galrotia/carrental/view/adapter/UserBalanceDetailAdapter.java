@@ -111,7 +111,7 @@ public class UserBalanceDetailAdapter extends BaseAdapter {
         int typeIndex = 0;
         String name = record.getDescribe();
         String type = record.getPayKind();
-        if(isNumeric(name)) {
+        if(!TextUtils.isEmpty(name) && isNumeric(name)) {
             typeIndex = Integer.valueOf(name);
             name = getName(typeIndex);
         } else if(isNumeric(type)) {
