@@ -75,11 +75,13 @@ public class UserBalanceRecordAdapter extends BaseAdapter {
         long createTime = record.getCreateTimeUtc();
 
         String timeZoneStr = record.getTimeZone();
-        // The zone is set only when the record has one. Otherwise the shared formatter keeps the
-        // zone from the previously bound row, or the default zone on the first bind.
+        // The record's zone is used when it has one. Otherwise the shared formatter is set to
+        // the default zone.
         if(timeZoneStr != null && !timeZoneStr.equals("")) {
             TimeZone timeZone = TimeZone.getTimeZone(timeZoneStr);
             mDateFormat.setTimeZone(timeZone);
+        } else {
+            mDateFormat.setTimeZone(TimeZone.getDefault());
         }
 
         // The creation time is in seconds and is converted to milliseconds for format.
