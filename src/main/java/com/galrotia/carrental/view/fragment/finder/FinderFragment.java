@@ -253,8 +253,10 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
                     mPickupLocation = data.getParcelableExtra("search_lat_lng");
                     mPickupCity = data.getStringExtra("search_city");
                     Settings.set("Local__pickup_address", mPickupAddress);
-                    Settings.set("Local_lat", String.valueOf(mCurrentLocation.latitude));
-                    Settings.set("Local_lng", String.valueOf(mCurrentLocation.longitude));
+                    if (mCurrentLocation != null) {
+                        Settings.set("Local_lat", String.valueOf(mCurrentLocation.latitude));
+                        Settings.set("Local_lng", String.valueOf(mCurrentLocation.longitude));
+                    }
                     mBinding.finderLocationPickupText.setText(mPickupAddress);
                     mBinding.finderSuspendLocation.setText(mPickupAddress);
                     break;
@@ -267,8 +269,10 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
                     mDeliveryLocation = data.getParcelableExtra("search_lat_lng");
                     mDeliveryCity = data.getStringExtra("search_city");
                     Settings.set("Local_delivery_address", mDeliveryAddress);
-                    Settings.set("Local_lat", String.valueOf(mCurrentLocation.latitude));
-                    Settings.set("Local_lng", String.valueOf(mCurrentLocation.longitude));
+                    if (mCurrentLocation != null) {
+                        Settings.set("Local_lat", String.valueOf(mCurrentLocation.latitude));
+                        Settings.set("Local_lng", String.valueOf(mCurrentLocation.longitude));
+                    }
                     mBinding.finderLocationDeliveryText.setText(mDeliveryAddress);
                     break;
                 // 9042 returns from the search list, which may have changed the location saved in
@@ -278,11 +282,11 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
                     String lat = Settings.getString("Local_lat");
                     String lng = Settings.getString("Local_lng");
                     String address = Settings.getString("Local_address");
-                    if (TextUtils.isEmpty(mCurrentAddress)
-                            || !(TextUtils.isEmpty(lat)
-                            || TextUtils.isEmpty(lat)
-                            || TextUtils.isEmpty(lat)
-                            || (address.equals(mCurrentAddress) && Double.valueOf(lat).doubleValue() == mCurrentLocation.latitude && Double.valueOf(lng).doubleValue() == mCurrentLocation.longitude))){
+                    if (!(TextUtils.isEmpty(lat)
+                            || TextUtils.isEmpty(lng)
+                            || TextUtils.isEmpty(address))
+                            && (TextUtils.isEmpty(mCurrentAddress) || mCurrentLocation == null
+                            || !(address.equals(mCurrentAddress) && Double.valueOf(lat).doubleValue() == mCurrentLocation.latitude && Double.valueOf(lng).doubleValue() == mCurrentLocation.longitude))){
                         // These values come from Settings, not from the result Intent, so this
                         // case runs even though the result code was already checked above.
                         mCurrentAddress = address;
@@ -489,7 +493,7 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
                 // Only the first banner opens the activity page, and only when the last response
                 // carried activity code "1"; activityCode is set by setupBanner, so clicks before
                 // the first response reach this with no code.
-                if (activityCode.equals("1")) {
+                if ("1".equals(activityCode)) {
                     if (bannerPos == 0) {
                         startActivity();
                     }
@@ -781,10 +785,12 @@ public class FinderFragment extends BaseFragment<FragmentFinderBinding> implemen
     private BDAbstractLocationListener mBDAbstractLocationListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null != location && location.getLocType() != BDLocation.TypeServerError) {
+            if (null != location && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation
+                    || location.getLocType() == BDLocation.TypeOffLineLocation)) {
                 // The locator is stopped on the first usable result, so each start() yields at
-                // most one update here; a result of type TypeServerError is ignored and the
-                // service keeps running.
+                // most one update here; an error result is ignored and the service keeps
+                // running.
                 locationService.stop();
                 String country = location.getCountry();
                 if (!TextUtils.isEmpty(country)) {
