@@ -310,12 +310,14 @@ public class PersonalLicenseFragment extends BaseFragment<FragmentPersonalLicens
         // The valid date must be strictly after today; a licence that expires today is rejected.
         if (d2<=d1){
             showToast(R.string.general_data_unavailable);
+            dismissProgress();
             return;
         }
 
         // The birthday must be strictly before today.
         if (d3>= d1){
             showToast(R.string.general_birthday_data_unavailable);
+            dismissProgress();
             return;
         }
 
