@@ -250,7 +250,10 @@ public class PersonalPhoneFragment extends BaseFragment<FragmentPersonalPhoneBin
                         }
                         // mCountryNames and mCountryCodes are filled in the same loop, so one
                         // index selects a matching name and code. With no country info loaded,
-                        // both lists are empty and get(0) throws.
+                        // both lists are empty and the current code is kept.
+                        if (result >= mCountryCodes.size()) {
+                            return;
+                        }
                         mCountryCode = mCountryCodes.get(result);
                         mBinding.personalPhoneCountryCode.setText(mCountryNames.get(result));
                     }
