@@ -59,6 +59,7 @@ public class PersonalPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
     private UploadUtil mUploadUtil;
     private ImageModel mImageModel;
     private String mImageFilePath;
+    private String mCameraFilePath;
     private INextCallback mCallback;
     private String mWASImagePath;
 
@@ -253,9 +254,10 @@ public class PersonalPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
                 break;
             case CODE_CAMERA_REQUEST:
                 if (CommonUtil.hasSdcard()) {
-                    // Only the OnePlus camera path sets mImageFilePath before capture. On that
+                    // Only the OnePlus camera path sets mCameraFilePath before capture. On that
                     // path the photo is already written to that file by EXTRA_OUTPUT.
-                    if (mImageFilePath != null) {
+                    if (mCameraFilePath != null) {
+                        mImageFilePath = mCameraFilePath;
                         showImages(mImageFilePath);
                     }
                 } else {
@@ -328,8 +330,8 @@ public class PersonalPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
         } else {
             if (CommonUtil.hasSdcard()) {
                 if ("OnePlus".equals(android.os.Build.BRAND)) {
-                    mImageFilePath = PhotoUtil.getImageCachePath();
-                    Uri imgCacheUri = PhotoUtil.getImageCacheUri(getActivity(),mImageFilePath);
+                    mCameraFilePath = PhotoUtil.getImageCachePath();
+                    Uri imgCacheUri = PhotoUtil.getImageCacheUri(getActivity(),mCameraFilePath);
 
                     Intent intent = new Intent();
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imgCacheUri);
