@@ -231,7 +231,7 @@ public class TripCheckInPhotoFragment extends BaseFragment<FragmentTripCheckInPh
             case CODE_GALLERY_REQUEST:
                 // The cropped bitmap travels inline in the result because "return-data" was set to
                 // true.
-                Bitmap cropPhoto = data.getParcelableExtra("data");
+                Bitmap cropPhoto = data == null ? null : (Bitmap) data.getParcelableExtra("data");
                 if (CommonUtil.hasSdcard()) {
                     if (data == null) {
                         return;
