@@ -28,6 +28,7 @@ public class SearchHouseListListFragment extends BaseFragment<FragmentSearchList
     private LatLng mCurrentLocation;
     private String mCurrentAddress;
     private ImageView imageView;
+    private SearchDetailHouse mPendingHouse;
 
 
     /*item点击事件*/
@@ -52,6 +53,7 @@ public class SearchHouseListListFragment extends BaseFragment<FragmentSearchList
             // A collect flag of 0 means the house is not yet collected, so the request asks to add
             // it; any other value asks to remove it.
             boolean isFavorite = searchDetail.getmIsCollect() == 0? true : false;
+            mPendingHouse = searchDetail;
 
             // Only the last tapped icon is kept, so if two favourite taps are in flight, both
             // responses update the second icon.
@@ -69,6 +71,7 @@ public class SearchHouseListListFragment extends BaseFragment<FragmentSearchList
             dismissProgress();
 
             if (response.isSuccess()) {
+                mPendingHouse.setmIsCollect(data.getmIsCollect());
 
                 // The icon follows the state returned by the server, not the state that was
                 // requested.
