@@ -30,6 +30,7 @@ import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.galrotia.carrental.bean.data.SearchDetail;
 import com.galrotia.carrental.model.core.DataManager;
+import com.galrotia.carrental.utils.CommonUtil;
 import com.galrotia.carrental.utils.Settings;
 import com.galrotia.carrental.view.activity.BootPageActivity;
 import com.galrotia.carrental.view.activity.MainActivity;
@@ -267,11 +268,11 @@ public class FinderTest extends AppTest {
         View map = list.findViewById(R.id.search_map_baidu);
         assertEquals(3, baiduOverlays(map).size());
 
-        // Swiping to the second card moves the map to that car.
+        // Swiping to the second card moves the map to that car, in the map's BD09 coordinates.
         ViewPager cards = list.findViewById(R.id.search_list_car_map_viewpager);
         cards.setCurrentItem(1);
         idle();
-        assertEquals(37.80, baiduTarget(map).latitude, 0.001);
+        assertEquals(CommonUtil.Convert_GCJ02_To_BD09(37.80, -122.41).latitude, baiduTarget(map).latitude, 0.0001);
         tap(list, "Toyota Corolla");
         assertEquals(corolla, nextIntent().getIntExtra("sCarDetailId", 0));
 

@@ -225,7 +225,9 @@ public class SearchListBDMapFragment extends BaseFragment<FragmentSearchListBdMa
                         // throws.
                         mCurrentAddress = reverseGeoCodeResult.getAddress();
 
-                        ((SearchListActivity) getActivity()).updateAddress(mCurrentLocation, mCurrentAddress);
+                        if (getActivity() != null) {
+                            ((SearchListActivity) getActivity()).updateAddress(mCurrentLocation, mCurrentAddress);
+                        }
                     }
                 }
             }
@@ -309,9 +311,9 @@ public class SearchListBDMapFragment extends BaseFragment<FragmentSearchListBdMa
             LatLng resultLatLng = CommonUtil.Convert_GCJ02_To_BD09(data.getLatitude(), data.getLongitude());
             baiduAddress.setLatLng(new com.google.android.gms.maps.model.LatLng(resultLatLng.latitude, resultLatLng.longitude));
 
-            // The marker is placed at the unconverted coordinates. The marker-click lookup relies
+            // The marker is placed at the BD09-converted coordinates. The marker-click lookup relies
             // on this to find the car by exact position.
-            LatLng latLng = new LatLng(data.getLatitude(), data.getLongitude());
+            LatLng latLng = resultLatLng;
 
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Each marker icon is rendered from its own inflated view, so every car shows its own
@@ -352,8 +354,8 @@ public class SearchListBDMapFragment extends BaseFragment<FragmentSearchListBdMa
 
                 Logger.e(TAG, "onMarkerClick");
 
-                // The clicked position is compared with each car's raw coordinates using exact
-                // double equality. This matches only because the markers were placed at exactly
+                // The clicked position is compared with each car's BD09-converted coordinates using
+                // exact double equality. This matches only because the markers were placed at exactly
                 // those values.
                 com.google.android.gms.maps.model.LatLng latLng = new com.google.android.gms.maps.model.LatLng(marker.getPosition().latitude,marker.getPosition().longitude);
 
@@ -364,7 +366,8 @@ public class SearchListBDMapFragment extends BaseFragment<FragmentSearchListBdMa
                 for (int i = 0; i < mDetailList.size(); i++) {
                     searchData = mDetailList.get(i);
 
-                    com.google.android.gms.maps.model.LatLng listLatLng = new com.google.android.gms.maps.model.LatLng(searchData.getLatitude(), searchData.getLongitude());
+                    LatLng listBdLatLng = CommonUtil.Convert_GCJ02_To_BD09(searchData.getLatitude(), searchData.getLongitude());
+                    com.google.android.gms.maps.model.LatLng listLatLng = new com.google.android.gms.maps.model.LatLng(listBdLatLng.latitude, listBdLatLng.longitude);
 
                     if (listLatLng.equals(latLng)){
                         price = searchData.getPricePerDay();
@@ -430,9 +433,9 @@ public class SearchListBDMapFragment extends BaseFragment<FragmentSearchListBdMa
         SearchDetail data = mDetailList.get(mCurrentPosition);
         SerializeAddress address = new SerializeAddress();
         address.setCountry(data.getCarName());
-        // Raw coordinates are used here, unlike the first-car marker in showList, which uses
-        // BD09-converted ones.
-        address.setLatLng(new com.google.android.gms.maps.model.LatLng(data.getLatitude(), data.getLongitude()));
+        // BD09-converted coordinates are used here, like the markers in showList.
+        LatLng bdLatLng = CommonUtil.Convert_GCJ02_To_BD09(data.getLatitude(), data.getLongitude());
+        address.setLatLng(new com.google.android.gms.maps.model.LatLng(bdLatLng.latitude, bdLatLng.longitude));
 
         moveCameraTo(address.getLatLng());
         showCurrentMarker(address.getThoroughfare(), address.getLatLng(), address.getAddress(), data.getPricePerDay());
