@@ -40,4 +40,12 @@ public class MapView extends FrameLayout {
     /** Nothing to resume: the stand-in draws nothing. */
     public void onResume() {
     }
+
+    /** Nothing to pause: the stand-in draws nothing. */
+    public void onPause() {
+    }
+
+    /** Nothing to release: the stand-in holds no drawing resources. */
+    public void onDestroy() {
+    }
 }

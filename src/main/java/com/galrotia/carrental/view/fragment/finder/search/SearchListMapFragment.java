@@ -115,9 +115,27 @@ public class SearchListMapFragment extends BaseFragment<FragmentSearchListMapBin
     private void initMap(Bundle rootView) {
         mBinding.searchListMapGoogle.onCreate(rootView);
         mBinding.searchListMapGoogle.getMapAsync(this);
-        // The MapView is driven by hand here, and onResume is called right after creation so the
-        // map renders without forwarding the fragment lifecycle.
+        // onResume is called right after creation so the map renders at once; later pause, resume
+        // and destroy are forwarded from the fragment lifecycle.
         mBinding.searchListMapGoogle.onResume();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.searchListMapGoogle.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mBinding.searchListMapGoogle.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.searchListMapGoogle.onDestroy();
+        super.onDestroyView();
     }
 
     public void setLocation(String address, LatLng latLng) {
@@ -309,6 +327,9 @@ public class SearchListMapFragment extends BaseFragment<FragmentSearchListMapBin
                 // result is then pushed to the host activity, which must be a SearchListActivity
                 // or the cast fails.
                 mCurrentAddress = s;
+                if (getActivity() == null) {
+                    return;
+                }
                 ((SearchListActivity) getActivity()).updateAddress(mCurrentLocation, mCurrentAddress);
             }
         }.execute(latLng);
