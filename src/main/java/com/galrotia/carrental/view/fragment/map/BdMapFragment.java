@@ -48,6 +48,30 @@ public class BdMapFragment extends BaseFragment<FragmentMapBdBinding> {
     public void loadData() {
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mBinding != null) {
+            mBinding.mapCarShare.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mBinding != null) {
+            mBinding.mapCarShare.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mBinding != null) {
+            mBinding.mapCarShare.onDestroy();
+        }
+        super.onDestroy();
+    }
+
     private void initMap() {
         // 不显示缩放控件
         mBinding.mapCarShare.showZoomControls(false);
