@@ -168,8 +168,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
                 mBinding.finderRefreshView.finishRefresh(1000);
                 checkNet(baseResponse.isSuccess());
                 // A failure that still carries a list falls through and is shown; only a failure
-                // with a null list stops here. A success with a null list would reach size() below
-                // and throw.
+                // with a null list stops here. A success with a null list is shown as an empty list.
                 if (!baseResponse.isSuccess() && userMessageList == null) {
                     // This exact server error text is treated as an expired token and replaced
                     // with the localized token message; any other text is shown as sent.
@@ -179,6 +178,9 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
                         showToast(baseResponse.getMsg());
                     }
                     return;
+                }
+                if (userMessageList == null) {
+                    userMessageList = new ArrayList<>();
                 }
                 // Entries with status 2 are dropped in place; stepping item back after a removal
                 // keeps the shifted next entry from being skipped. For example, statuses [2, 2, 1]
