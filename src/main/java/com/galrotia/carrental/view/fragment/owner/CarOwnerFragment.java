@@ -268,11 +268,11 @@ public class CarOwnerFragment extends BaseFragment<FragmentCarOwnerBinding> {
                 break;
             case 9028:
                 // After phone verification the status is cached locally so the next registerCar
-                // skips the phone check. Registration reuses request code 9028, so its result goes
-                // through this same case again.
+                // skips the phone check. Registration then uses request code 9010, so its result goes
+                // through the registration case.
                 if (data != null && resultCode == -1) {
                     DataManager.getInstance().setMobileStatus(1);
-                    startActivityForResult(new Intent(getActivity(), OwnerCarRegisterActivity.class), 9028);
+                    startActivityForResult(new Intent(getActivity(), OwnerCarRegisterActivity.class), 9010);
                 }
                 break;
             case 9038:
