@@ -41,9 +41,9 @@ public class OwnerParentFragment extends BaseFragment<FragmentOwnerBinding> {
     }
 
     private void initViewPager() {
-        // The adapter uses the parent fragment manager rather than the child manager, so paged
-        // fragments are attached alongside this fragment.
-        frangmentAdapter = new FragmentAdapter(getFragmentManager());
+        // The adapter uses the child fragment manager, so paged
+        // fragments are attached inside this fragment.
+        frangmentAdapter = new FragmentAdapter(getChildFragmentManager());
         mBinding.fragmentOwnerViewpager.setAdapter(frangmentAdapter);
     }
 
