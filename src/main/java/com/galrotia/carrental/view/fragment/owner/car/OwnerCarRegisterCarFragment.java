@@ -365,6 +365,9 @@ public class OwnerCarRegisterCarFragment extends CarRegisterFragment<FragmentOwn
                         if (index == -1) {
                             index = 0;
                         }
+                        if (mCarMakers.isEmpty()) {
+                            return;
+                        }
                         mCarMaker = mCarMakers.get(index);
                         mBinding.registerCarMaker.setText(mCarMaker);
 
@@ -388,7 +391,7 @@ public class OwnerCarRegisterCarFragment extends CarRegisterFragment<FragmentOwn
     private void selectCarModel() {
         // The model list is keyed by maker, so a maker must be chosen first; without one there is
         // no list to show.
-        if (TextUtils.isEmpty(mCarMaker)) {
+        if (TextUtils.isEmpty(mCarMaker) || mCarModelMap.get(mCarMaker) == null) {
             showToast(R.string.owner_register_car_model_tip);
         } else {
 
@@ -498,7 +501,9 @@ public class OwnerCarRegisterCarFragment extends CarRegisterFragment<FragmentOwn
                 // under any other host, and getActivity() is null if the response arrives after
                 // detaching.
                 OwnerCarRegisterActivity activity = (OwnerCarRegisterActivity) getActivity();
-                activity.onAboutInfoReceived(carAddAbout);
+                if (activity != null) {
+                    activity.onAboutInfoReceived(carAddAbout);
+                }
             } else {
                 showToast(R.string.general_save_failed);
             }
