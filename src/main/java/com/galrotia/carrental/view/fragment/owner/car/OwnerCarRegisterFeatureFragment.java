@@ -137,10 +137,11 @@ public class OwnerCarRegisterFeatureFragment extends CarRegisterFragment<Fragmen
         mProvince = result.getState();
         mBinding.ownerCarRegisterFeatureLicensePlate.setText(result.getLicensePlate());
         mBinding.ownerCarRegisterFeatureDescriptionEdit.setText(result.getDes());
-        // The stored state value is read as a number and used as a position in mUsState. The label
-        // is set only when that position is inside the loaded list.
-        if (!TextUtils.isEmpty(mProvince) && mUsState.size() > 0 && mUsState.size() > new Integer(mProvince)) {
-            mBinding.ownerCarRegisterFeatureState.setText(mUsState.get(new Integer(mProvince)));
+        // The stored state value is a state id, looked up in mUsStateIds to find the matching name.
+        // The label is set only when that id is inside the loaded list.
+        int stateIndex = mUsStateIds.indexOf(mProvince);
+        if (!TextUtils.isEmpty(mProvince) && stateIndex >= 0) {
+            mBinding.ownerCarRegisterFeatureState.setText(mUsState.get(stateIndex));
         }
         if (result.getFeature() != null) {
             // At least fifteen entries are read unconditionally. The sixteenth is read only when
@@ -568,6 +569,9 @@ public class OwnerCarRegisterFeatureFragment extends CarRegisterFragment<Fragmen
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mUsStateIds.isEmpty()) {
+                            return;
+                        }
                         int pos = pickerView.getSelectIndex();
                         // When the picker reports no selection, the first state is used. This
                         // requires a non-empty list.
