@@ -100,9 +100,9 @@ public class OwnerCarRegisterInsuranceFragment extends CarRegisterFragment<Fragm
     };
 
     private void setData(RegisterCarDetail value) {
-        // Only 1 means insurance is on. Any other value hides the details layout and clears the
+        // 1 or 2 means insurance is on. Any other value hides the details layout and clears the
         // flag, which starts true so a new car opens with the layout visible.
-        if (value.getIsThereInsurance() == 1) {
+        if (value.getIsThereInsurance() == 1 || value.getIsThereInsurance() == 2) {
             mBinding.provideInsurance.setImageResource(R.drawable.cell_selected);
             isProvideInsurance = true;
 
@@ -289,8 +289,8 @@ public class OwnerCarRegisterInsuranceFragment extends CarRegisterFragment<Fragm
             }
 
             // The server receives status 2 when insurance is provided and 0 when it is not;
-            // setData reads the same field back and treats only 1 as provided, so a value saved
-            // here does not re-tick the box on reload.
+            // setData reads the same field back and treats 1 or 2 as provided, so a value saved
+            // here re-ticks the box on reload.
             isProvideInsuranceStatus = 2;
 
             isCollisionDamageWaiver = this.isCollisionDamageWaiver ? "1" : "0";
