@@ -335,6 +335,9 @@ public class OwnerCarRegisterLicenseFragment extends
 						if (pos == -1) {
 							pos = 0;
 						}
+						if (mCountryIds.isEmpty()) {
+							return;
+						}
 						mCountry = mCountryIds.get(pos);
 						mBinding.ownerCarRegisterLicenseCountry.setText(mCountryNames.get(pos));
 						String country = mCountryNames.get(pos);
