@@ -68,8 +68,7 @@ public class OwnerCarRegisterPhotoFragment extends CarRegisterFragment<FragmentO
      */
     private Map<Integer, ImageModel> mImageMap = new HashMap<>();
     /**
-     * Stays null until the detail request succeeds; the save paths below dereference it without
-     * checking.
+     * Stays null until the detail request succeeds; saving is refused until then.
      */
     RegisterCarDetail registerCarDetail;
 
@@ -144,6 +143,11 @@ public class OwnerCarRegisterPhotoFragment extends CarRegisterFragment<FragmentO
         // results in slot order.
         for (Map.Entry<Integer, ImageModel> entry : mImageMap.entrySet()) {
             imageList.add(entry.getValue());
+        }
+
+        if (registerCarDetail == null) {
+            showToast(R.string.car_detail_loading_fail);
+            return;
         }
 
         if (imageList.size() == 0) {
