@@ -299,6 +299,9 @@ public class OwnerCarUploadCarFragment extends CarRegisterFragment<FragmentOwner
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mCarMakers.isEmpty()) {
+                            return;
+                        }
                         int index = dialogPickerView.getSelectIndex();
                         // An untouched picker reports -1; it is treated as the first entry, which
                         // assumes the list is non-empty.
@@ -342,6 +345,9 @@ public class OwnerCarUploadCarFragment extends CarRegisterFragment<FragmentOwner
                         List<String> models = mCarModelMap.get(mCarMaker);
                         // models is null when the maker has no entry in mCarModelMap, for example
                         // a maker restored by setData before the catalogue loaded.
+                        if (models == null || models.isEmpty()) {
+                            return;
+                        }
                         mCarModel = models.get(index);
                         mBinding.uploadCarModel.setText(mCarModel);
                     }
@@ -364,9 +370,13 @@ public class OwnerCarUploadCarFragment extends CarRegisterFragment<FragmentOwner
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        // Unlike the maker and model pickers, the index is used as returned, so a
-                        // -1 from an untouched picker would throw here.
-                        mCarYear = mYears.get(dialogPickerView.getSelectIndex());
+                        // As in the maker and model pickers, a -1 from an untouched picker is
+                        // treated as the first entry.
+                        int index = dialogPickerView.getSelectIndex();
+                        if (index == -1) {
+                            index = 0;
+                        }
+                        mCarYear = mYears.get(index);
                         mBinding.uploadCarYear.setText(mCarYear);
                     }
                 })
