@@ -332,16 +332,12 @@ public class TripFragment extends BaseFragment<FragmentTripBinding> {
 
     private void callPhoneNUm(String phoneNumUS) {
 
-        // Dialing goes ahead only if CALL_PHONE is already granted. Otherwise the permission is
-        // requested and the user must tap again after granting.
-        if (requestPermission()) {
-            Intent intent = new Intent();
-            intent.setAction(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + phoneNumUS));
-            startActivity(intent);
-        } else {
-            requestPermission();
-        }
+        // ACTION_DIAL only opens the dialer with the number filled in, so it does not need
+        // CALL_PHONE and dialing goes ahead on every tap.
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:" + phoneNumUS));
+        startActivity(intent);
     }
 
     //    动态权限申请
@@ -406,15 +402,14 @@ public class TripFragment extends BaseFragment<FragmentTripBinding> {
                 mAdapter.notifyDataSetChanged();
             }
         } else {
-            // Any page that has coming trips, and any first-page result, resets the counter to 2.
-            // A load-more that returns coming trips therefore requests page 2 again next time
-            // instead of moving forward.
-            mCurrentPage = 2;
+            // A first-page result sets the counter to 2. A load-more that returns coming trips
+            // moves the counter forward to the next page.
+            mCurrentPage = Refresh ? 2 : mCurrentPage + 1;
             mAdapter.update(comingList, historyList, Refresh);
             mAdapter.notifyDataSetChanged();
-            // Scrolls back to the top after every update taking this branch, including appends
-            // from load-more.
-            if (mAdapter.getCount() > 0) {
+            // Scrolls back to the top after a replacing update. Appends from load-more keep the
+            // scroll position.
+            if (Refresh && mAdapter.getCount() > 0) {
                 mBinding.fragmentTripList.setSelection(0);
             }
         }
