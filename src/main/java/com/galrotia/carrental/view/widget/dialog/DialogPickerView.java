@@ -31,16 +31,16 @@ public class DialogPickerView {
         setNumberPickerDividerColor(context, _picker);
 
         String[] values = null;
-        // With a null list a single "null" entry is shown, so the picker always has at least one
-        // value.
-        if(value != null) {
+        // With a null or empty list a single "null" entry is shown, so the picker always has at
+        // least one value.
+        if(value != null && !value.isEmpty()) {
             values = new String[value.size()];
             value.toArray(values);
         } else
             values = new String[] {"null"};
 
         // Displayed values are set before the max value, which keeps the range within the array
-        // length; an empty list gives a max of -1.
+        // length.
         _picker.setDisplayedValues(values);
         _picker.setMaxValue(values.length - 1);
         _picker.setMinValue(0);
