@@ -48,10 +48,9 @@ public class PinnedSectionListView extends ListView {
         if (section < 0 || (section == first && getChildAt(0).getTop() >= getPaddingTop())) {
             return;
         }
-        if (section != mPinnedPosition || mPinnedView == null) {
-            mPinnedView = adapter.getView(section, null, this);
-            mPinnedPosition = section;
-        }
+        View convertView = section == mPinnedPosition ? mPinnedView : null;
+        mPinnedView = adapter.getView(section, convertView, this);
+        mPinnedPosition = section;
         int width = getWidth() - getPaddingLeft() - getPaddingRight();
         mPinnedView.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
