@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.galrotia.carrental.view.widget.calendar.CalendarUtils;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class TripMonthItemAdapter extends RecyclerView.Adapter<TripMonthItemAdap
     private DayPickerView.DateModel mDateModel;
     private Context mContext;
 
-    private List<String> datas;
+    private List<String> datas = new ArrayList<>();
 
     private OnItemClickListener mOnItemClickListener;
 
