@@ -349,9 +349,12 @@ public class SearchFilterActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mCarMakers.isEmpty()) {
+                            return;
+                        }
                         int selectIndex = dialogPickerView.getSelectIndex();
                         // With nothing scrolled the picker gives -1, so the first maker is used.
-                        // An empty maker list would throw here.
+                        // With an empty maker list nothing changes.
                         if (selectIndex == -1) {
                             selectIndex = 0;
                         }

@@ -248,6 +248,9 @@ public class MobileLoginActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mCountryNames.isEmpty()) {
+                            return;
+                        }
                         int index = dialogPickerView.getSelectIndex();
                         // An unselected picker falls back to index 0. Only indices 0 and 1 set a
                         // code, so the first two entries of country_code_number must be the "1"

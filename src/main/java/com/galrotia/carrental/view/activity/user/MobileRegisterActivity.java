@@ -106,6 +106,9 @@ public class MobileRegisterActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mCountryNames.isEmpty()) {
+                            return;
+                        }
                         int index = dialogPickerView.getSelectIndex();
                         // Unselected falls back to index 0. Only indices 0 and 1 map to codes, so
                         // the order of country_code_number matters.

@@ -257,6 +257,9 @@ public class PhoneRetrievePasswordActivity extends BaseActivity {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						dialog.dismiss();
+						if (mCountryNames.isEmpty()) {
+							return;
+						}
 
 						// With nothing picked, the first country is used. Index 0 maps to "1" and
 						// 1 to "86". Any other index leaves countryCode unchanged.

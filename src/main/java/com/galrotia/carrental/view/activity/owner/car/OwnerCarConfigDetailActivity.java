@@ -356,6 +356,9 @@ public class OwnerCarConfigDetailActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mUsStateIds.isEmpty()) {
+                            return;
+                        }
                         int selectIndex = dialogPickerView.getSelectIndex();
                         // A picker index of -1 means nothing was chosen, and it falls back to the
                         // first entry. The same fallback applies in every picker below.

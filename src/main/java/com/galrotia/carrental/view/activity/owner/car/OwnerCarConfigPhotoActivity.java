@@ -232,8 +232,13 @@ public class OwnerCarConfigPhotoActivity extends BaseActivity {
                                 data.getData());
                         showImages(mImageFilePath);
                     } else if (bitmap != null) {
-                        Uri uritempFile = Uri.parse(MediaStore.Images.Media.insertImage(
-                                getContentResolver(), bitmap, null, null));
+                        String inserted = MediaStore.Images.Media.insertImage(
+                                getContentResolver(), bitmap, null, null);
+                        if (inserted == null) {
+                            showToast(R.string.general_upload_failed);
+                            break;
+                        }
+                        Uri uritempFile = Uri.parse(inserted);
                         mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(this,
                                 uritempFile);
                         showImages(mImageFilePath);
@@ -265,8 +270,13 @@ public class OwnerCarConfigPhotoActivity extends BaseActivity {
                 int bitmapDegree = ImageDegreUtils.getBitmapDegree(path);
                 int matrix = bitmapDegree;
                 bitmap1 = ImageDegreUtils.rotateBitmapByDegree(bitmap1, matrix);
-                Uri uritempFile = Uri.parse(MediaStore.Images.Media.insertImage(
-                        getContentResolver(), bitmap1, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(
+                        getContentResolver(), bitmap1, null, null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri uritempFile = Uri.parse(inserted);
                 Intent intent1 = new Intent("com.android.camera.action.CROP");
                 intent1.setDataAndType(uritempFile, "image/*");
                 //下面这个crop=true是设置在开启的Intent中设置显示的VIEW可裁剪

@@ -334,6 +334,9 @@ public class OwnerCarLicenseActivity extends BaseActivity {
                 .setContentView(dialogPickerView.getContentView())
                 .setPositiveButton(R.string.general_confirm, (dialog, which) -> {
                     dialog.dismiss();
+                    if (mCountryIds.isEmpty()) {
+                        return;
+                    }
                     int current = dialogPickerView.getSelectIndex();
                     // A selection index of -1 means the picker was not moved, so it is treated as
                     // the first entry.
@@ -362,6 +365,9 @@ public class OwnerCarLicenseActivity extends BaseActivity {
                 .setContentView(dialogPickerView.getContentView())
                 .setPositiveButton(R.string.general_confirm, (dialog, which) -> {
                     dialog.dismiss();
+                    if (mUsState.isEmpty()) {
+                        return;
+                    }
                     int current = dialogPickerView.getSelectIndex();
                     current = current == -1 ? 0 : current;
                     mBinding.personalLicenseProvince.setText(mUsState.get(current));
@@ -422,7 +428,12 @@ public class OwnerCarLicenseActivity extends BaseActivity {
                 int degree=ImageDegreUtils.getBitmapDegree(path);
                 //rotateBitmapByDegree  实现旋转一定的角度
                 bitmap = ImageDegreUtils.rotateBitmapByDegree(bitmap, degree);
-                Uri cameraUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null,null));
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null,null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri cameraUri = Uri.parse(inserted);
                 //创建intent调用系统裁剪程序
                 Intent intent2 = new Intent("com.android.camera.action.CROP");
                 intent2.setDataAndType(cameraUri, "image/*");//设置Uri及类型
@@ -455,7 +466,12 @@ public class OwnerCarLicenseActivity extends BaseActivity {
                         // The cropped bitmap is inserted into the media store so it has a file
                         // path that can be cached for upload.
                         if (cropImage != null) {
-                            Uri cropUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), cropImage, null,null));
+                            String insertedPath = MediaStore.Images.Media.insertImage(getContentResolver(), cropImage, null,null);
+                            if (insertedPath == null) {
+                                showToast(R.string.general_upload_failed);
+                                break;
+                            }
+                            Uri cropUri = Uri.parse(insertedPath);
                             mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(this, cropUri);
                             showImages(mImageFilePath);
                         } else {

@@ -414,9 +414,12 @@ public class OwnerCarRegisterFeatureActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mUsStateIds.isEmpty()) {
+                            return;
+                        }
                         int position = dialogPickerView.getSelectIndex();
                         // A picker with no selection reports -1; falling back to 0 picks the first
-                        // state, which still throws if the state list never loaded and is empty.
+                        // state. If the state list never loaded and is empty, nothing changes.
                         if (position == -1){
                             position = 0;
                         }

@@ -292,7 +292,12 @@ public class OwnerCarRegisterPhotoActivity extends BaseActivity {
                     } else if (bm != null) {
                         // The cropped bitmap is written into the media store so it gets a file
                         // path that the uploader and image loader can read.
-                        Uri photoUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bm, null, null));
+                        String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bm, null, null);
+                        if (inserted == null) {
+                            showToast(R.string.general_upload_failed);
+                            break;
+                        }
+                        Uri photoUri = Uri.parse(inserted);
                         mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(this, photoUri);
                         showImages(mImageFilePath);
                     } else {
@@ -321,7 +326,12 @@ public class OwnerCarRegisterPhotoActivity extends BaseActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 int degree = ImageDegreUtils.getBitmapDegree(path);
                 bitmap = ImageDegreUtils.rotateBitmapByDegree(bitmap, degree);
-                Uri photoUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri photoUri = Uri.parse(inserted);
                 Intent intent = new Intent("com.android.camera.action.CROP");
                 intent.setDataAndType(photoUri, "image/*");
                 intent.putExtra("crop", true);

@@ -217,8 +217,13 @@ public class UserProfileEditActivity extends BaseActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(picture.getPath());
                 int degree = ImageDegreUtils.getBitmapDegree(path);
                 bitmap = ImageDegreUtils.rotateBitmapByDegree(bitmap, degree);
-                Uri uriTemp = Uri.parse(MediaStore.Images.Media.insertImage(
-                        getContentResolver(), bitmap, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(
+                        getContentResolver(), bitmap, null, null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri uriTemp = Uri.parse(inserted);
                 startPhotoZoom(uriTemp);
 
                 break;
@@ -236,8 +241,13 @@ public class UserProfileEditActivity extends BaseActivity {
                         showImages(mImageFilePath);
                     } else {
                         if (im != null) {
-                            Uri turi = Uri.parse(MediaStore.Images.Media.insertImage(
-                                    getContentResolver(), im, null, null));
+                            String insertedPath = MediaStore.Images.Media.insertImage(
+                                    getContentResolver(), im, null, null);
+                            if (insertedPath == null) {
+                                showToast(R.string.general_upload_failed);
+                                break;
+                            }
+                            Uri turi = Uri.parse(insertedPath);
                             mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(
                                     this, turi);
 

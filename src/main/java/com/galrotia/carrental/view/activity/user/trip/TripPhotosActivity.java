@@ -213,7 +213,12 @@ public class TripPhotosActivity extends BaseActivity {
                 Bitmap bm = BitmapFactory.decodeFile(path);
                 int degree = ImageDegreUtils.getBitmapDegree(path);
                 bm = ImageDegreUtils.rotateBitmapByDegree(bm, degree);
-                Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bm, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), bm, null, null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri u = Uri.parse(inserted);
                 Intent intent1 = new Intent("com.android.camera.action.CROP");
                 intent1.setDataAndType(u, "image/*");
                 // crop为true是设置在开启的intent中设置显示的view可以剪裁

@@ -211,9 +211,12 @@ public class PersonalAddressFragment extends BaseFragment<FragmentPersonalAddres
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mCountryIds.isEmpty()) {
+                            return;
+                        }
                         int selectIndex = contentView.getSelectIndex();
                         // No selection is treated as the first country. If the list has not loaded
-                        // yet, get(0) throws.
+                        // yet, nothing changes.
                         if (selectIndex == -1) {
                             selectIndex = 0;
                         }

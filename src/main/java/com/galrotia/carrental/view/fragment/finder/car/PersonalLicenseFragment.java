@@ -451,6 +451,9 @@ public class PersonalLicenseFragment extends BaseFragment<FragmentPersonalLicens
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mCountryIds.isEmpty()) {
+                            return;
+                        }
                         // An index of -1 from the picker is treated as the first entry.
                         int index = dialogPickerView.getSelectIndex();
                         index = index == -1 ? 0 : index;
@@ -482,6 +485,9 @@ public class PersonalLicenseFragment extends BaseFragment<FragmentPersonalLicens
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        if (mUsState.isEmpty()) {
+                            return;
+                        }
                         int index = dialogPickerView.getSelectIndex();
                         index = index == -1 ? 0 : index;
                         mBinding.personalLicenseProvince.setText(mUsState.get(index));
@@ -558,7 +564,12 @@ public class PersonalLicenseFragment extends BaseFragment<FragmentPersonalLicens
                 mBitmap = ImageDegreUtils.rotateBitmapByDegree(mBitmap,rotateDegree);
 
                 //存入相册
-                Uri insert = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null));
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri insert = Uri.parse(inserted);
 
                 //系统裁剪图片
                 Intent intentCamera = new Intent("com.android.camera.action.CROP");
@@ -594,7 +605,12 @@ public class PersonalLicenseFragment extends BaseFragment<FragmentPersonalLicens
                     showImages(mImageFilePath);
                 } else {
                     if (bitmap != null) {
-                        Uri insertUri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null));
+                        String insertedPath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null);
+                        if (insertedPath == null) {
+                            showToast(R.string.general_upload_failed);
+                            break;
+                        }
+                        Uri insertUri = Uri.parse(insertedPath);
                         mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(getActivity(), insertUri);
                         showImages(mImageFilePath);
                     } else {

@@ -239,8 +239,13 @@ public class PersonalPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
                             if (null != bitmap) {
                                 // The cropped bitmap is saved into MediaStore so that a file path
                                 // can be resolved from the new content Uri for upload. insertImage
-                                // returns null on failure, and Uri.parse(null) would then throw.
-                                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null));
+                                // returns null on failure, in which case nothing is shown.
+                                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null);
+                                if (inserted == null) {
+                                    showToast(R.string.general_upload_failed);
+                                    break;
+                                }
+                                Uri uri = Uri.parse(inserted);
                                 mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(getActivity(), uri);
                                 showImages(mImageFilePath);
                             } else {
@@ -294,7 +299,12 @@ public class PersonalPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
                 int degree = ImageDegreUtils.getBitmapDegree(path);
                 Bitmap bmp = ImageDegreUtils.rotateBitmapByDegree(src, degree);
 
-                Uri u = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bmp, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bmp, null, null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri u = Uri.parse(inserted);
 
                 Intent cropIntent = new Intent("com.android.camera.action.CROP");
                 cropIntent.setDataAndType(u, "image/*");

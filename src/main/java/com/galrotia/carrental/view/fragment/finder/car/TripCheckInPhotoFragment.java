@@ -212,7 +212,12 @@ public class TripCheckInPhotoFragment extends BaseFragment<FragmentTripCheckInPh
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 Bitmap newBitmap = ImageDegreUtils.rotateBitmapByDegree(bitmap,
                         ImageDegreUtils.getBitmapDegree(path));
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), newBitmap, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), newBitmap, null, null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                Uri uri = Uri.parse(inserted);
                 //裁剪
                 Intent intent = new Intent("com.android.camera.action.CROP");
                 intent.setDataAndType(uri, "image/*");
@@ -245,7 +250,12 @@ public class TripCheckInPhotoFragment extends BaseFragment<FragmentTripCheckInPh
                     } else {
                         if (cropPhoto != null) {
                             //给它转成Uri
-                            Uri photoUri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), cropPhoto, null, null));
+                            String insertedPath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), cropPhoto, null, null);
+                            if (insertedPath == null) {
+                                showToast(R.string.general_upload_failed);
+                                break;
+                            }
+                            Uri photoUri = Uri.parse(insertedPath);
                             mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(getActivity(), photoUri);
                             showImages(mImageFilePath);
                         } else {

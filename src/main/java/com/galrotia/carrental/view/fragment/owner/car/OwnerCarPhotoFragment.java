@@ -266,7 +266,12 @@ public class OwnerCarPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
                             if (photo != null) {
                                 // The cropped bitmap is written into the media store to obtain a
                                 // content URI, which is then resolved to a file path for upload.
-                                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), photo, null, null));
+                                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), photo, null, null);
+                                if (inserted == null) {
+                                    showToast(R.string.general_upload_failed);
+                                    break;
+                                }
+                                Uri uri = Uri.parse(inserted);
                                 mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(getActivity(), uri);
                                 showImages(mImageFilePath);
                             } else {
@@ -302,7 +307,12 @@ public class OwnerCarPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
                     int degree = ImageDegreUtils.getBitmapDegree(path);
                     bm = ImageDegreUtils.rotateBitmapByDegree(bm, degree);
                     // Inserted into the media store so the crop activity receives a content URI.
-                    Uri capturedImage = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bm, null, null));
+                    String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bm, null, null);
+                    if (inserted == null) {
+                        showToast(R.string.general_upload_failed);
+                        break;
+                    }
+                    Uri capturedImage = Uri.parse(inserted);
                     Intent intent = new Intent("com.android.camera.action.CROP");
                     intent.setDataAndType(capturedImage, "image/*");
                     intent.putExtra("crop", true);

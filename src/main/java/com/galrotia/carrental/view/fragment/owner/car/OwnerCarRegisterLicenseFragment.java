@@ -454,10 +454,14 @@ public class OwnerCarRegisterLicenseFragment extends
 					}
 					// without a returned bitmap the crop is not supported
 					if (bitmap != null) {
-						Uri tempUri = Uri
-								.parse(MediaStore.Images.Media.insertImage(
-										getActivity().getContentResolver(),
-										bitmap, null, null));
+						String inserted = MediaStore.Images.Media.insertImage(
+								getActivity().getContentResolver(),
+								bitmap, null, null);
+						if (inserted == null) {
+							showToast(R.string.general_upload_failed);
+							break;
+						}
+						Uri tempUri = Uri.parse(inserted);
 						mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(getActivity(), tempUri);
 						showImages(mImageFilePath);
 					} else {
@@ -492,8 +496,13 @@ public class OwnerCarRegisterLicenseFragment extends
 						ImageDegreUtils.getBitmapDegree(path));
 				// Cropping works on a content URI, so the rotated bitmap is first inserted into
 				// the media store.
-				Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity()
-						.getContentResolver(), bmp, null, null));
+				String inserted = MediaStore.Images.Media.insertImage(getActivity()
+						.getContentResolver(), bmp, null, null);
+				if (inserted == null) {
+					showToast(R.string.general_upload_failed);
+					break;
+				}
+				Uri uri = Uri.parse(inserted);
 				Intent cropIntent = new Intent("com.android.camera.action.CROP");
 				cropIntent.setDataAndType(uri, "image/*");
 				// crop settings

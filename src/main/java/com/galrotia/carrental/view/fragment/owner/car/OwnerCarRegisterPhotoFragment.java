@@ -352,7 +352,12 @@ public class OwnerCarRegisterPhotoFragment extends CarRegisterFragment<FragmentO
                 int degree = ImageDegreUtils.getBitmapDegree(path);
                 //旋转图片 动作
                 bitmap = ImageDegreUtils.rotateBitmapByDegree(bitmap, degree);
-                uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null);
+                if (inserted == null) {
+                    showToast(R.string.general_upload_failed);
+                    break;
+                }
+                uri = Uri.parse(inserted);
 
                 cropUri = uri;
                 openAlbumIntent = new Intent("com.android.camera.action.CROP");
@@ -414,7 +419,12 @@ public class OwnerCarRegisterPhotoFragment extends CarRegisterFragment<FragmentO
                             ContentResolver cr = getActivity().getContentResolver();
                             // The cropped bitmap is only held in memory; it is saved to MediaStore
                             // so that a file path can be handed to the uploader.
-                            uri = Uri.parse(MediaStore.Images.Media.insertImage(cr, bitmapResult, null, null));
+                            String insertedPath = MediaStore.Images.Media.insertImage(cr, bitmapResult, null, null);
+                            if (insertedPath == null) {
+                                showToast(R.string.general_upload_failed);
+                                break;
+                            }
+                            uri = Uri.parse(insertedPath);
                             String path = PhotoUtil.getPhotoPathFromContentUri(getActivity(), uri);
                             mImageFilePath = path;
                             showImages(mImageFilePath);

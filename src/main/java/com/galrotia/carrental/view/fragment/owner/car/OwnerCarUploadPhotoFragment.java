@@ -365,7 +365,12 @@ public class OwnerCarUploadPhotoFragment extends CarRegisterFragment<FragmentOwn
                     Bitmap newbitmap = ImageDegreUtils.rotateBitmapByDegree(bitmap, degree);
                     // insertImage returns the Uri of the new media-store entry as a string, and
                     // the crop intent needs it as a Uri.
-                    Uri uriTest = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), newbitmap, null, null));
+                    String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), newbitmap, null, null);
+                    if (inserted == null) {
+                        showToast(R.string.general_upload_failed);
+                        break;
+                    }
+                    Uri uriTest = Uri.parse(inserted);
                     Intent intent = new Intent("com.android.camera.action.CROP");
                     intent.setDataAndType(uriTest, "image/*");
                     intent.putExtra("crop", true);
@@ -415,7 +420,12 @@ public class OwnerCarUploadPhotoFragment extends CarRegisterFragment<FragmentOwn
                                     // The returned bitmap is stored in the media store so that it
                                     // gets a content Uri, which can then be resolved to a file
                                     // path for caching and upload.
-                                    Uri uri1 = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap1, null, null));
+                                    String insertedPath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap1, null, null);
+                                    if (insertedPath == null) {
+                                        showToast(R.string.general_upload_failed);
+                                        break;
+                                    }
+                                    Uri uri1 = Uri.parse(insertedPath);
                                     mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(getActivity(), uri1);
                                     showImages(mImageFilePath);
                                     clickable();

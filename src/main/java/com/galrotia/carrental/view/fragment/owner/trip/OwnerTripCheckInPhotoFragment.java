@@ -410,9 +410,13 @@ public class OwnerTripCheckInPhotoFragment extends BaseFragment<FragmentOwnerTri
               }else if(bitmap != null){
                 // On other devices the cropped bitmap is inserted into the media store to obtain a
                 // file path for display and upload.
-                Uri uri =
-                    Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
-                        bitmap, null, null));
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
+                    bitmap, null, null);
+                if(inserted == null){
+                  showToast(R.string.general_upload_failed);
+                  break;
+                }
+                Uri uri = Uri.parse(inserted);
                 mImageFilePath = PhotoUtil.getPhotoPathFromContentUri(getActivity(), uri);
                 /*
                  * 大部分到这里结束
@@ -442,8 +446,13 @@ public class OwnerTripCheckInPhotoFragment extends BaseFragment<FragmentOwnerTri
           // Rotates by the angle read from the file so the image is upright before cropping.
           Bitmap bmp = ImageDegreUtils.rotateBitmapByDegree(BitmapFactory.decodeFile(path),
               ImageDegreUtils.getBitmapDegree(path));
-          Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
-              bmp, null, null));
+          String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(),
+              bmp, null, null);
+          if(inserted == null){
+            showToast(R.string.general_upload_failed);
+            break;
+          }
+          Uri uri = Uri.parse(inserted);
 
           // The crop produces 250x250 output and returns it as data, so the gallery result handler
           // reads the bitmap from the extra.
