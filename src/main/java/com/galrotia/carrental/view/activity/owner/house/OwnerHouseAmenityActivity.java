@@ -71,7 +71,7 @@ public class OwnerHouseAmenityActivity extends BaseActivity
 	}
 
 	private void saveAndExit() {
-		// Goes to the house list without calling save(), so unsaved toggles are lost.
+		save();
 		Intent intent = new Intent(this, HouseLiseActivity.class);
 		startActivity(intent);
 	}

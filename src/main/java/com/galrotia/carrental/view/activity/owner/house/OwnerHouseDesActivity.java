@@ -71,6 +71,7 @@ public class OwnerHouseDesActivity extends BaseActivity {
      * this activity also stays on the back stack.
      */
     private void saveAndExit(){
+        save();
         Intent intent=new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
     }

@@ -99,6 +99,7 @@ public class OwnerHouseHHNumActivity extends BaseActivity {
      * Leaves for the house list without saving the count chosen on this screen.
      */
     private void saveAndExit(){
+        save();
         Intent intent=new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
     }

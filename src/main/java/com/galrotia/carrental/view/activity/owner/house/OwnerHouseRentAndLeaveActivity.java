@@ -128,6 +128,7 @@ public class OwnerHouseRentAndLeaveActivity extends BaseActivity {
      * Opens the house list without saving the times or note entered here.
      */
     private void saveAndExit(){
+        save();
         Intent intent=new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
     }

@@ -99,6 +99,7 @@ public class OwnerHouseRentNumActivity extends BaseActivity {
      * Goes to the house list without saving this step's value.
      */
     private void saveAndExit(){
+        save();
         Intent intent=new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
     }

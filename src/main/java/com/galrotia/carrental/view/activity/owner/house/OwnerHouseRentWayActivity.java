@@ -110,6 +110,7 @@ public class OwnerHouseRentWayActivity extends BaseActivity{
      * Opens the house list without saving; this screen stays on the back stack.
      */
     private void saveAndExit(){
+        save();
         Intent intent=new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
     }

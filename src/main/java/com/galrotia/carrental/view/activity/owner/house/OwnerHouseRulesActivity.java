@@ -77,6 +77,7 @@ public class OwnerHouseRulesActivity extends BaseActivity {
      * written.
      */
     private void saveAndExit() {
+        save();
         Intent intent = new Intent(this, HouseLiseActivity.class);
         startActivity(intent);
     }
