@@ -79,10 +79,16 @@ public class OwnerCarRegisterPriceActivity extends BaseActivity {
         if (TextUtils.isEmpty(priceStr)) {
             return;
         }
-        showProgress(R.string.car_detail_loading);
         // Any value the filter lets through is sent as a float, so values like "12.5" parse to
-        // 12.5.
-        float price = Float.valueOf(priceStr);
+        // 12.5; a lone "." is refused.
+        float price;
+        try {
+            price = Float.valueOf(priceStr);
+        } catch (NumberFormatException e) {
+            showToast(R.string.general_param_error);
+            return;
+        }
+        showProgress(R.string.car_detail_loading);
         Boolean pickupDelivery = mBinding.ownerCarRegisterPricePickupDeliveryButton.isChecked();
         WebServerApi.getInstance().addCarPriceInBackground(mCarId, price, pickupDelivery, mResponseListener);
     }

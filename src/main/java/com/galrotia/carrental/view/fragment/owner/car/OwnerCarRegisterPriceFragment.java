@@ -103,10 +103,15 @@ public class OwnerCarRegisterPriceFragment extends CarRegisterFragment<FragmentO
         if (TextUtils.isEmpty(price)) {
             return;
         }
+        // Text the input filter lets through that is not a float, such as a lone ".", is refused.
+        float priceValue;
+        try {
+            priceValue = Float.valueOf(price);
+        } catch (NumberFormatException e) {
+            showToast(R.string.general_param_error);
+            return;
+        }
         showProgress(R.string.car_detail_loading);
-        // The input filter is relied on here; text it lets through that is not a float, such as a
-        // lone ".", would throw NumberFormatException.
-        float priceValue = Float.valueOf(price);
         Boolean pick = mBinding.ownerCarRegisterPricePickupDeliveryButton.isChecked();
         WebServerApi.getInstance().addCarPriceInBackground(mCarId, priceValue, pick, mResponseListener);
     }

@@ -104,8 +104,15 @@ public class OwnerCarUploadPriceFragment extends CarRegisterFragment<FragmentOwn
             showToast(R.string.register_empty_agree);
             return;
         }
+        final float priceValue;
+        try {
+            priceValue = Float.valueOf(price);
+        } catch (NumberFormatException e) {
+            showToast(R.string.general_param_error);
+            return;
+        }
         showProgress(R.string.general_save);
-        WebServerApi.getInstance().shareCarSetPriceInBackground(mCarId, Float.valueOf(price), mobile, email,
+        WebServerApi.getInstance().shareCarSetPriceInBackground(mCarId, priceValue, mobile, email,
                 new ResponseListener<CarAddGeneral>() {
                     @Override
                     public void onResponse(BaseResponse response, CarAddGeneral data) {
