@@ -157,6 +157,7 @@ public class AccountTest extends AppTest {
         register("ann@example.com", "secret1");
         launchApp();
         UserLoginActivity login = choose(next(), "Log in");
+        type(login, R.id.login_username, "ann@example.com");
         clickText(login, "Forgot password?");
         UserRetrievePasswordActivity retrieve = next();
 
@@ -171,8 +172,10 @@ public class AccountTest extends AppTest {
         clickButton(retrieve, "Reset password");
         waitUntil("the reset", retrieve::isFinishing);
         returnTo(login, retrieve);
+        reopen(login);
 
-        type(login, R.id.login_username, "ann@example.com");
+        // What was typed is still there when the log-in screen comes back.
+        assertEquals("ann@example.com", text(login, R.id.login_username));
         type(login, R.id.login_password, "better1");
         clickButton(login, "Log in");
         waitUntil("the log-in", login::isFinishing);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.galrotia.carrental.utils.MySharedPreferences;
 import com.galrotia.carrental.view.activity.BootPageActivity;
 import com.galrotia.carrental.view.activity.MainActivity;
 import com.galrotia.carrental.view.activity.car.CarAboutPriceActivity;
@@ -170,6 +171,11 @@ public class HomeStayTest extends AppTest {
         click(row(search, "Mission Flat").findViewById(R.id.item_search_list_image_favorite));
         waitUntil("the favourite", () -> backend.store().favourites(ann).contains(flat));
         assertEquals(1, backend.store().favourites(ann).size());
+        // A second tap on the heart takes it out, a third puts it back.
+        click(row(search, "Mission Flat").findViewById(R.id.item_search_list_image_favorite));
+        waitUntil("the favourite taken out", () -> backend.store().favourites(ann).isEmpty());
+        click(row(search, "Mission Flat").findViewById(R.id.item_search_list_image_favorite));
+        waitUntil("the favourite again", () -> backend.store().favourites(ann).contains(flat));
 
         // The house's page shows it as a favourite; a tap there takes it out.
         click(row(search, "Mission Flat").findViewById(R.id.item_search_list_image));
@@ -235,6 +241,8 @@ public class HomeStayTest extends AppTest {
         Activity protection = next();
         clickText(protection, "Save");
         returnTo(checkOut, protection);
+        // Protection is optional: personal info is still to do.
+        assertEquals("1 steps left", text(checkOut, R.id.check_out_step));
 
         // The email is not verified yet.
         click(checkOut, R.id.check_out_step);
@@ -249,6 +257,7 @@ public class HomeStayTest extends AppTest {
         waitUntil("the email verified", personal::isFinishing);
         returnTo(checkOut, personal);
         waitUntil("the renter verified", () -> !text(checkOut, R.id.check_personal_info).isEmpty());
+        assertEquals("Book", text(checkOut, R.id.check_out_step));
 
         click(checkOut, R.id.check_out_step);
         waitUntil("the booking", () -> shadowOf(app()).peekNextStartedActivity() != null);
@@ -396,6 +405,8 @@ public class HomeStayTest extends AppTest {
         Activity spaces = next();
         click(spaces, R.id.register_hosue_usespace_kiechen_button);
         click(spaces, R.id.register_hosue_usespace_washer_button);
+        clickText(spaces, "Save and exit");
+        assertTrue(new MySharedPreferences(app()).getBoolean("kitchen"));
         clickText(spaces, "Next");
         Activity bedrooms = next();
         click(bedrooms, R.id.owner_house_register_setting_bedroom_add);
@@ -460,6 +471,7 @@ public class HomeStayTest extends AppTest {
         waitUntil("the listed house", () -> texts(mine).containsAll(Arrays.asList("Bay Flat", "Listed")));
 
         JSONObject house = backend.store().table("houses").get(Integer.valueOf(houseId("Bay Flat")));
+        assertEquals("1 Market St, San Francisco", house.getString("house_location"));
         assertEquals("4", house.getString("rentnum"));
         assertEquals("2", house.getString("householdnum"));
         assertEquals("15:00", house.getString("checkintime"));

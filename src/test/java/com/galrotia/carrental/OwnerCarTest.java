@@ -142,6 +142,12 @@ public class OwnerCarTest extends AppTest {
         type(register, R.id.provider, "Bay Mutual Insurance");
         type(register, R.id.number, "POL-778");
         click(register, R.id.owner_car_register_insurance_next);
+        waitUntil("the feature step", () -> register.findViewById(R.id.owner_car_register_feature_license_plate) != null);
+        // Back from the features of a first car shows its insurance again.
+        register.backClick(null);
+        waitUntil("the insurance step again", () -> register.findViewById(R.id.company_name) != null);
+        waitUntil("the saved insurance", () -> texts(register).contains("POL-778"));
+        click(register, R.id.owner_car_register_insurance_next);
 
         waitUntil("the feature step", () -> register.findViewById(R.id.owner_car_register_feature_license_plate) != null);
         type(register, R.id.owner_car_register_feature_license_plate, "7ABC123");
