@@ -100,4 +100,13 @@ public class WebServerApiTest {
                 response.getMsg());
         assertNull(user);
     }
+
+    @Test
+    public void aBodyThatIsNotJsonReachesTheListenerAsCode999() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body>Bad gateway</body></html>"));
+        login();
+
+        assertEquals(999, response.getCode());
+        assertNull(user);
+    }
 }
