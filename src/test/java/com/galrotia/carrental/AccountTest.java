@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.Date;
 
 /**
- * Log in, register, reset the password and log out (AU1-AU6, UC8), from the guest's boot page
+ * Log in, register, reset the password and log out, from the guest's boot page
  * to the Me tab, against the backend stand-in.
  */
 public class AccountTest extends AppTest {

@@ -39,7 +39,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Booking a car (BK1-BK6): from the car's detail through check-out (the renter's profile, the
+ * Booking a car: from the car's detail through check-out (the renter's profile, the
  * owner's insurance, the renter's own insurance and the card) to the confirmation; protection
  * and the insurance of a booked trip. A car costs $45 a day, $49.50 with the trip fee; the
  * check-out's dates are the home page's, three days.

@@ -82,7 +82,7 @@ import backend.Store;
 @Config(qualifiers = "w360dp-h960dp")
 public class FinderTest extends AppTest {
 
-    // ---- FI1 the home page
+    // ---- the home page
 
     @Test
     public void homePageShowsRecentNearbyCitiesAndRecommendedCarsAndRefreshes() throws IOException {
@@ -106,7 +106,7 @@ public class FinderTest extends AppTest {
                 row(main, "Recommended", "Become an owner"));
     }
 
-    // ---- FI2 where and when
+    // ---- where and when
 
     @Test
     public void thePlaceComesFromTheDeviceAndTheDatesFromThePicker() {
@@ -143,7 +143,7 @@ public class FinderTest extends AppTest {
         assertEquals(37.77, place.latitude, 0.01);
     }
 
-    // ---- FI3 search on the list
+    // ---- search on the list
 
     @Test
     public void aSearchListsTheCarsNearAPlaceThatAreFreeOnTheDates() {
@@ -253,7 +253,7 @@ public class FinderTest extends AppTest {
         assertEquals("Ferry Building", ((TextView) main.findViewById(R.id.finder_location_delivery_text)).getText().toString());
     }
 
-    // ---- FI4 search on the map
+    // ---- search on the map
 
     @Test
     public void theMapShowsACardAndAMarkerForEachCarAndOpensOne() {
@@ -300,7 +300,7 @@ public class FinderTest extends AppTest {
         assertFalse(texts(list).contains("Toyota Corolla"));
     }
 
-    // ---- FI5 filters
+    // ---- filters
 
     @Test
     public void theFilterSortsAndNarrowsTheResults() {
@@ -353,7 +353,7 @@ public class FinderTest extends AppTest {
         assertEquals(Arrays.asList("Honda Civic"), carNames(list));
     }
 
-    // ---- FI6-FI8 a car's detail, reviews, features
+    // ---- a car's detail, reviews, features
 
     @Test
     public void aCarsDetailShowsItAndLeadsToCheckOut() throws IOException {
@@ -451,7 +451,7 @@ public class FinderTest extends AppTest {
         assertFalse(texts(features).contains("USB input"));
     }
 
-    // ---- FI9 favourites
+    // ---- favourites
 
     @Test
     public void aCarKeptAsFavouriteIsListedAndOpens() throws IOException {
@@ -478,7 +478,7 @@ public class FinderTest extends AppTest {
         assertEquals(corolla, open.getIntExtra("sCarDetailId", 0));
     }
 
-    // ---- FI10 the owner card
+    // ---- the owner card
 
     @Test
     public void theOwnerCardOpensTheOwnerTab() throws IOException {
@@ -489,7 +489,7 @@ public class FinderTest extends AppTest {
         assertNull(nextIntent());
     }
 
-    // ---- MP1-MP3 the location pickers
+    // ---- the location pickers
 
     @Test
     public void theGoogleMapPickerMovesToATypedAddressAndHandsItToTheFinder() {
@@ -590,7 +590,7 @@ public class FinderTest extends AppTest {
         assertEquals(latitude, baiduTarget(map).latitude, 0);
     }
 
-    // ---- MP4 a car's place on a map
+    // ---- a car's place on a map
 
     @Test
     public void aCarsPlaceIsShownOnAMap() {
@@ -611,7 +611,7 @@ public class FinderTest extends AppTest {
         assertEquals(new LatLng(37.78, -122.41), googleMap(google).getCameraPosition().target);
     }
 
-    // ---- MP5 the small map of a detail page
+    // ---- the small map of a detail page
 
     @Test
     public void aSharedCarsPageShowsItsPlaceOnASmallMap() {

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Messages (MS1-MS3) and push notifications (PN1, PN2). Ann Lee, signed in through the app, owns
+ * Messages and push notifications. Ann Lee, signed in through the app, owns
  * a Toyota Corolla; Bob Ray books it, pays and cancels through the backend's own paths, which
  * write Ann her messages.
  */

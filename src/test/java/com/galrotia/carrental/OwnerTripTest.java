@@ -41,7 +41,7 @@ import java.util.List;
 import backend.Store;
 
 /**
- * The owner's side of a booking of the owner's car (OT1-OT9). The renter, Bob Ray, books the
+ * The owner's side of a booking of the owner's car. The renter, Bob Ray, books the
  * owner's Toyota Corolla ($45 a day) and pays through the backend's own paths; the owner, Ann Lee,
  * signed in through the app, opens the booking from the Trips tab and handles it there.
  */
@@ -307,7 +307,7 @@ public class OwnerTripTest extends AppTest {
         return number;
     }
 
-    /** The owner has accepted the request (as OT2 does). */
+    /** The owner has accepted the request. */
     private String accepted(String order) throws IOException {
         posts(mOwner, "api/ordered/ensureOrderByOwner", "order_number", order);
         return order;

@@ -61,8 +61,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The Me tab, the profile and the account settings (PR1-PR10), and the renter's and the guest's
- * profile steps that the checkout screens open (RV1, RV2). Photos are picked from the gallery:
+ * The Me tab, the profile and the account settings, and the renter's and the guest's
+ * profile steps that the checkout screens open. Photos are picked from the gallery:
  * the test answers the pick (and the crop that follows) as the system's apps would.
  */
 public class ProfileTest extends AppTest {

@@ -50,7 +50,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Car sharing posts (SH1-SH4): Ann Lee shares her Toyota Corolla from the Me tab in three steps;
+ * Car sharing posts: Ann Lee shares her Toyota Corolla from the Me tab in three steps;
  * a renter views a shared car, contacts its owner and comments on it.
  */
 @Config(qualifiers = "w360dp-h960dp")

@@ -64,7 +64,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Trips as a renter (TR1-TR11): the renter's bookings of another user's car, made through the
+ * Trips as a renter: the renter's bookings of another user's car, made through the
  * backend's booking paths as the booking screens make them, seen and handled from the Trips tab.
  */
 @Config(qualifiers = "w360dp-h1600dp")

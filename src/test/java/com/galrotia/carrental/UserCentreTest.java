@@ -35,7 +35,7 @@ import java.util.List;
 import backend.Store;
 
 /**
- * Money and feedback in the Me tab (UC1-UC7): Ann Lee, signed in, earns $90 when Bob Ray rents
+ * Money and feedback in the Me tab: Ann Lee, signed in, earns $90 when Bob Ray rents
  * her Toyota Corolla for two days; she looks at her balance and its lines, withdraws part of it,
  * sees her subsidies, sends feedback and reads the agreements.
  */
