@@ -1557,8 +1557,8 @@ public class WebServerApi {
         });
     }
 
-    public void commitCommentInBackground(String carId, String content, String replyUserId, final ResponseListener<CommitCommentModel> listener) {
-        post(getCarIndexPath("addShareCarComment"), buildAddShareCarComment(carId, content, replyUserId), false, new SaveCallback() {
+    public void commitCommentInBackground(String carId, String content, String createTime, final ResponseListener<CommitCommentModel> listener) {
+        post(getCarIndexPath("addShareCarComment"), buildAddShareCarComment(carId, content, createTime), false, new SaveCallback() {
             @Override
             public void done(String result, BaseException e) {
                 if (!verifyResponse(mIsCancelled, e, listener)) return;
@@ -2730,11 +2730,11 @@ public class WebServerApi {
         return map;
     }
 
-    private Map<String, String> buildAddShareCarComment(String carId, String content, String replyUserId){
+    private Map<String, String> buildAddShareCarComment(String carId, String content, String createTime){
         Map<String, String> map = new HashMap<>();
         map.put("car_id", carId);
         map.put("content", content);
-        map.put("create_time", replyUserId);
+        map.put("create_time", createTime);
         return map;
     }
 

@@ -18,8 +18,8 @@ public class CommentPresenter extends BasePresenter<CommentPresenter.IComment> {
         super(iBean);
     }
 
-    public void sendComment(String id, String msg, String replyId) {
-        WebServerApi.getInstance().commitCommentInBackground(id, msg, replyId, new ResponseListener<CommitCommentModel>() {
+    public void sendComment(String id, String msg, String createTime) {
+        WebServerApi.getInstance().commitCommentInBackground(id, msg, createTime, new ResponseListener<CommitCommentModel>() {
             @Override
             public void onResponse(BaseResponse response, CommitCommentModel result) {
                 if (iBean != null) {
