@@ -1,5 +1,6 @@
 package com.galrotia.carrental.view.fragment.owner;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -241,7 +242,7 @@ public class CarOwnerFragment extends BaseFragment<FragmentCarOwnerBinding> {
         switch (requestCode) {
             case 9011:
                 // -1 is Activity.RESULT_OK; 100 is a result the guide returns to request a logout.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // When the list is already shown, the pull-to-refresh animation reloads it;
                     // otherwise a direct fetch decides between the list and the guide.
                     if (mBinding.fragmentOwnerListLayout.getVisibility() == View.VISIBLE) {
@@ -254,7 +255,7 @@ public class CarOwnerFragment extends BaseFragment<FragmentCarOwnerBinding> {
                 }
                 break;
             case 9010:
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
                 // A successful registration means at least one car now exists, so the guide is
@@ -270,7 +271,7 @@ public class CarOwnerFragment extends BaseFragment<FragmentCarOwnerBinding> {
                 // After phone verification the status is cached locally so the next registerCar
                 // skips the phone check. Registration then uses request code 9010, so its result goes
                 // through the registration case.
-                if (data != null && resultCode == -1) {
+                if (data != null && resultCode == Activity.RESULT_OK) {
                     DataManager.getInstance().setMobileStatus(1);
                     startActivityForResult(new Intent(getActivity(), OwnerCarRegisterActivity.class), 9010);
                 }

@@ -1,6 +1,7 @@
 package com.galrotia.carrental.view.fragment.owner.car;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -240,7 +241,7 @@ public class OwnerCarPhotoFragment extends BaseFragment<FragmentPersonalPhotoBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK; cancelled or failed picks and captures are ignored.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
 
