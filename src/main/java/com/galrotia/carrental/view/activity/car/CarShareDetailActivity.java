@@ -434,20 +434,6 @@ public class CarShareDetailActivity extends BaseActivity implements ObserverScro
         }
     }
 
-    // Toggles between phone-only and email-only contact using fixed sample values
-    public void testClick(){
-        // Only switches when one of the two values is set; with both empty it just re-runs
-        // judgeEmailPhone.
-        if(!TextUtils.isEmpty(contactOwnerEmail)){
-            contactOwnerMobile="10000000000";
-            contactOwnerEmail="";
-        }else if(!TextUtils.isEmpty(contactOwnerMobile)){
-            contactOwnerEmail="owner@mail.example";
-            contactOwnerMobile="";
-        }
-        judgeEmailPhone();
-    }
-
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){

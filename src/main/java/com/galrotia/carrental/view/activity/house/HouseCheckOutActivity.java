@@ -48,12 +48,6 @@ public class HouseCheckOutActivity extends BaseActivity {
     private boolean isPaymentEnable = false;
     private boolean mInsurance;
     private int mPersonalStep;
-    /**
-     * Counts remaining checkout steps. It starts at 2, and each completed step lowers it; at 0 or
-     * below the label switches to the book text. Example: a saved card calls showCardInfo, which
-     * sets isPaymentEnable, and updateStep recounts from 2, giving 1.
-     */
-    private int mStep = 2;
     private String mUserAddress;
     private LatLng mUserLatLng;
 
@@ -172,7 +166,6 @@ public class HouseCheckOutActivity extends BaseActivity {
         mBinding.checkOutEndTime.setText(endTime);
         if (mInsurance) {
             hiddenProtectionInfo();
-            mStep--;
         }
 
         updateStep();
@@ -219,22 +212,26 @@ public class HouseCheckOutActivity extends BaseActivity {
     private void hiddenUserInfo() {
         // Shows the names from the intent extras; a missing extra prints as "null".
         mBinding.checkPersonalInfo.setText(this.firstName + " " + this.lastName);
-        mStep--;
         updateStep();
     }
 
+    /**
+     * Counts the remaining checkout steps from 2, one less for each of personal info and payment
+     * that is done; at 0 the label switches to the book text. Example: a saved card calls
+     * showCardInfo, which sets isPaymentEnable, giving 1.
+     */
     private void updateStep() {
-        mStep = 2;
+        int step = 2;
         if (isPersonalEnable) {
-            mStep--;
+            step--;
         }
 
         if (isPaymentEnable) {
-            mStep--;
+            step--;
         }
 
-        if (mStep > 0) {
-            mBinding.checkOutStep.setText(getString(R.string.check_out_step, mStep));
+        if (step > 0) {
+            mBinding.checkOutStep.setText(getString(R.string.check_out_step, step));
         }
         else {
             mBinding.checkOutStep.setText(getString(R.string.check_out_book));
@@ -255,14 +252,12 @@ public class HouseCheckOutActivity extends BaseActivity {
             if (TextUtils.isEmpty(mCardId)) {
                 isPaymentEnable = true;
                 mCardId = cardId;
-                mStep--;
                 updateStep();
             }
         }
     }
 
     private void changeProtection(boolean isProtection) {
-        mStep--;
         updateStep();
     }
 

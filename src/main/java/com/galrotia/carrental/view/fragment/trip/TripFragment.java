@@ -1,14 +1,10 @@
 package com.galrotia.carrental.view.fragment.trip;
 
-import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -338,33 +334,6 @@ public class TripFragment extends BaseFragment<FragmentTripBinding> {
         intent.setAction(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phoneNumUS));
         startActivity(intent);
-    }
-
-    //    动态权限申请
-    public boolean requestPermission() {
-        // When a rationale would be shown, nothing is requested and false is returned, so nothing
-        // happens on that tap.
-        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CALL_PHONE)) {
-
-            } else {
-                // Request code 1 must match the check in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
-            }
-            return false;
-        } else {
-            return true;
-        }
-    }
-
-    //    动态权限申请
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only a denial of request 1 is reported. A grant does not redial by itself.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            showToast(R.string.activity_owner_car_pickup_delivery_setting_sub_title);
-        }
     }
 
     /**
