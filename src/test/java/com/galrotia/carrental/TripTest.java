@@ -16,8 +16,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -29,6 +31,7 @@ import com.galrotia.carrental.bean.data.TripDetail;
 import com.galrotia.carrental.view.activity.MainActivity;
 import com.galrotia.carrental.view.activity.car.CarDetailActivity;
 import com.galrotia.carrental.view.activity.car.ProtectionSelectActivity;
+import com.galrotia.carrental.view.activity.general.DateTripActivity;
 import com.galrotia.carrental.view.activity.general.HelpInfoActivity;
 import com.galrotia.carrental.view.activity.general.ImageBrowserActivity;
 import com.galrotia.carrental.view.activity.owner.trip.OwnerTripDetailActivity;
@@ -52,7 +55,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -461,6 +466,55 @@ public class TripTest extends AppTest {
         clickText(photos, "Back");
         returnTo(detail, photos);
         assertTrue(texts(detail).contains("Trip photos (2)"));
+
+        // A photo the server refuses says so.
+        clickText(detail, "Trip photos (2)");
+        TripPhotosActivity again = next();
+        GridView cells = again.findViewById(R.id.trip_photos_grid);
+        waitUntil("the photos", () -> cells.getChildCount() == 3);
+        synchronized (backend.store()) {
+            backend.store().table("orders").get(number).put("status", 2);
+        }
+        cells.performItemClick(cells.getChildAt(2), 2, 2);
+        idle();
+        pickPhoto(again);
+        waitUntil("the refusal", () -> "This can't be done at this stage of the trip.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theTripCalendarOpensADayUnderItsRow() {
+        DateTripActivity dates = launch(new Intent(app(), DateTripActivity.class));
+        ViewGroup month = (ViewGroup) ((ViewGroup) ((RecyclerView) dates.findViewById(R.id.dpv_calendar)).getChildAt(0)).getChildAt(0);
+        Calendar now = Calendar.getInstance();
+        int days = now.getActualMaximum(Calendar.DAY_OF_MONTH);
+        assertEquals(now.get(Calendar.YEAR) + "年" + (now.get(Calendar.MONTH) + 1) + "月",
+                ((TextView) ((ViewGroup) month.getChildAt(0)).getChildAt(0)).getText().toString());
+        // The last day, in the last row, then the first day.
+        click(month.findViewById(days));
+        click(month.findViewById(1));
+        View message = (View) month.findViewById(R.id.message_content).getParent();
+        int top = ((ViewGroup.MarginLayoutParams) message.getLayoutParams()).topMargin;
+        int below = top + message.getMeasuredHeight();
+        assertTrue(below > top);
+        List<String> shown = new ArrayList<>();
+        List<Integer> tops = new ArrayList<>();
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View cell = month.getChildAt(i);
+            if (cell instanceof TextView && cell.isClickable()) {
+                shown.add(((TextView) cell).getText().toString());
+                tops.add(((ViewGroup.MarginLayoutParams) cell.getLayoutParams()).topMargin);
+            }
+        }
+        List<String> all = new ArrayList<>();
+        for (int day = 1; day <= days; day++) {
+            all.add("" + day);
+        }
+        assertEquals(all, shown);
+        // The days of the next rows move down just below the opened view.
+        assertTrue(tops.contains(below));
+        for (int cellTop : tops) {
+            assertTrue(cellTop < top || cellTop >= below);
+        }
     }
 
     @Test

@@ -92,7 +92,7 @@ class TripMonthView extends RelativeLayout implements View.OnClickListener {
 
         // 创建textView
         TextView title = new TextView(context);
-        title.setText(mYear + "年" + mMonth + "月");
+        title.setText(mYear + "年" + (mMonth + 1) + "月");
         RelativeLayout.LayoutParams titleRelativeLayoutParams = new RelativeLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         title.setLayoutParams(titleRelativeLayoutParams);
@@ -171,19 +171,26 @@ class TripMonthView extends RelativeLayout implements View.OnClickListener {
         LayoutInflater inflater = LayoutInflater.from(context);
         View inflate = inflater.inflate(R.layout.item_message, null);
         LayoutParams inflateRelativeLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        // Measured now, as it is not laid out yet, so that the days below can move down by its height.
+        inflate.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        int inflateHeight = inflate.getMeasuredHeight();
         // The inserted view is placed just under the bottom of the tapped cell.
-        inflateRelativeLayoutParams.setMargins(0, v.getBottom(), inflate.getWidth(), v.getBottom() + inflate.getHeight());
+        inflateRelativeLayoutParams.setMargins(0, v.getBottom(), inflate.getWidth(), v.getBottom() + inflateHeight);
         inflate.setLayoutParams(inflateRelativeLayoutParams);
 
         // 计算几个item加载到了第二行
-        int next = i + (dayOffset + i) % 7;
+        // next is the last day of the tapped day's row; the day after it is child next + dayOffset + 1,
+        // after the title and the blank cells.
+        int next = Math.min(i + 6 - (dayOffset + i - 1) % 7, mNumCells);
         int size = next + dayOffset + 1;
-        int count = mNumCells - size;
+        int count = getChildCount() - size;
         this.removeViews(size, count);
         this.addView(inflate);
+        // The rows up to the tapped one, counted as initView counts them.
+        mCapable = (dayOffset + next - 1) / 7 + (dayOffset == 0 ? 1 : 0);
         // Days after the cut are rebuilt with the inserted view's height added to their top
         // margin, so they move down below it.
-        for (int j = size + 1; j <= mNumCells; j++) {
+        for (int j = next + 1; j <= mNumCells; j++) {
             // 第一条横线取完之后就可以在后面追加日期
             if ((dayOffset + j - 1) % 7 == 0) {
                 mCapable += 1;
@@ -197,11 +204,11 @@ class TripMonthView extends RelativeLayout implements View.OnClickListener {
                     dayWidth, dayWidth);
             // 如果第一行有空的，就在后面按7的倍数添加日期
             if (dayOffset != 0) {
-                dayRelativeLayoutParams.setMargins(((dayOffset + j - 1) % 7 ) * dayWidth, dayWidth + mCapable * dayWidth + inflate.getHeight(), ((dayOffset + j - 1) % 7 ) * dayWidth
-                        + dayWidth, dayWidth + mCapable * dayWidth + inflate.getHeight() + day.getHeight());
+                dayRelativeLayoutParams.setMargins(((dayOffset + j - 1) % 7 ) * dayWidth, dayWidth + mCapable * dayWidth + inflateHeight, ((dayOffset + j - 1) % 7 ) * dayWidth
+                        + dayWidth, dayWidth + mCapable * dayWidth + inflateHeight + day.getHeight());
             } else {
-                dayRelativeLayoutParams.setMargins(((dayOffset + j - 1) % 7 ) * dayWidth, mCapable * dayWidth + inflate.getHeight(), ((dayOffset + j - 1) % 7 ) * dayWidth
-                        + dayWidth, mCapable * dayWidth + inflate.getHeight() + day.getHeight());
+                dayRelativeLayoutParams.setMargins(((dayOffset + j - 1) % 7 ) * dayWidth, mCapable * dayWidth + inflateHeight, ((dayOffset + j - 1) % 7 ) * dayWidth
+                        + dayWidth, mCapable * dayWidth + inflateHeight + day.getHeight());
             }
             day.setLayoutParams(dayRelativeLayoutParams);
 

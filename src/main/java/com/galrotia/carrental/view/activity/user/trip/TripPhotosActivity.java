@@ -403,6 +403,9 @@ public class TripPhotosActivity extends BaseActivity {
             @Override
             public void onResponse(BaseResponse response, Void aVoid) {
                 dismissProgress();
+                if (!response.isSuccess()) {
+                    showToast(response.getMsg());
+                }
             }
         });
     }
