@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -44,6 +46,7 @@ import com.galrotia.carrental.view.activity.map.CarBDLocationActivity;
 import com.galrotia.carrental.view.activity.map.CarConfigBDLocationActivity;
 import com.galrotia.carrental.view.activity.map.CarConfigLocationActivity;
 import com.galrotia.carrental.view.activity.map.CarLocationActivity;
+import com.galrotia.carrental.view.activity.map.LocationActivity;
 import com.galrotia.carrental.view.activity.map.LocationInputActivity;
 import com.galrotia.carrental.view.activity.map.SearchFilterActivity;
 import com.galrotia.carrental.view.activity.map.SearchListActivity;
@@ -609,6 +612,19 @@ public class FinderTest extends AppTest {
         CarLocationActivity google = next();
         assertTrue(texts(google).contains("1 Market St"));
         assertEquals(new LatLng(37.78, -122.41), googleMap(google).getCameraPosition().target);
+    }
+
+    @Test
+    public void theLocationScreenCentresOnTheDeviceOnceLocationIsAllowed() {
+        locateDevice(37.77, -122.42);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(app()).denyPermissions(location);
+        LocationActivity screen = launch(new Intent(app(), LocationActivity.class));
+        idle();
+        shadowOf(app()).grantPermissions(location);
+        screen.onRequestPermissionsResult(1, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(new LatLng(37.77, -122.42), googleMap(screen).getCameraPosition().target);
     }
 
     // ---- the small map of a detail page

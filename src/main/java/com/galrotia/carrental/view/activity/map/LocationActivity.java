@@ -1,5 +1,6 @@
 package com.galrotia.carrental.view.activity.map;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.GpsStatus;
 import android.location.Location;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
@@ -245,6 +247,7 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mLocationPermissionGranted = true;
+                    initLocationListener();
                 }else if (EasyPermissionsEx.somePermissionPermanentlyDenied(this, mNeedPermissionsList)) {
                     // When the user has chosen never to be asked again, the settings screen is
                     // offered instead of asking again.
@@ -253,8 +256,6 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
             }
             break;
         }
-        // Granting here only enables the My Location layer; initLocationListener is not started on
-        // this path.
         updateMapUI();
     }
 
@@ -307,17 +308,29 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
     }
 
     /**
-     * Runs a blocking reverse geocode on the caller's thread with up to 30 results. An IOException
-     * leaves the current suggestions unchanged.
+     * Runs the reverse geocode with up to 30 results off the main thread, because it can block on
+     * network I/O, and shows its result on the main thread. An IOException leaves the current
+     * suggestions unchanged.
      */
+    @SuppressLint("StaticFieldLeak")
     public void getGeoPointFromAddressLocation(LatLng location) {
         final Geocoder geocoder = new Geocoder(getApplication(), Locale.getDefault());
-        try {
-            List<Address> addressList = geocoder.getFromLocation(location.latitude, location.longitude, 30);
-            updateSuggestAddressList(addressList);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        new AsyncTask<LatLng, Void, List<Address>>() {
+            @Override
+            protected List<Address> doInBackground(LatLng... locations) {
+                try {
+                    return geocoder.getFromLocation(locations[0].latitude, locations[0].longitude, 30);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return null;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(List<Address> addressList) {
+                updateSuggestAddressList(addressList);
+            }
+        }.execute(location);
     }
 
     private void updateSuggestAddressList(List<Address> addressList) {
