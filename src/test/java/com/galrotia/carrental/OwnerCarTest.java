@@ -467,6 +467,19 @@ public class OwnerCarTest extends AppTest {
         assertEquals(Arrays.asList(1, 3), Arrays.asList(car.getIntValue("status"), car.getIntValue("unlist_reason")));
         assertTrue(search(SAN_FRANCISCO, null, null).isEmpty());
     }
+    @Test
+    public void savingTheDetailsUntouchedKeepsTheStateAndFuel() throws IOException {
+        JSONObject owner = signIn("owner@mail.example", "secret12");
+        JSONObject car = addCar(owner, "Honda Civic", 2);
+        car.put("fuel_type", "2");
+        OwnerCarConfigActivity settings = openSettings("Honda Civic");
+        clickText(settings, "Details");
+        Activity detail = next();
+        waitUntil("the details", () -> texts(detail).contains("California"));
+        clickText(detail, "Save");
+        waitUntil("the details saved", detail::isFinishing);
+        assertEquals(Arrays.asList("1", "2"), Arrays.asList(car.getString("state"), car.getString("fuel_type")));
+    }
 
     // ---- helpers
 

@@ -100,10 +100,14 @@ public class OwnerCarConfigDetailActivity extends BaseActivity {
             builder.append(0);
         }
 
+        // After loading, mProvince holds the state's display name, which is sent as its id.
+        int stateIndex = mUsState.indexOf(mProvince);
+        String state = stateIndex == -1 ? mProvince : mUsStateIds.get(stateIndex);
+
         // The screen closes only on success. On failure the server message is shown and the edits
         // stay on screen.
         showProgress(R.string.car_detail_loading);
-        WebServerApi.getInstance().editOwnerCarDetailsInBackground(mCarId, address, mProvince, description, mSeats, mDoors, mFuleType + "",
+        WebServerApi.getInstance().editOwnerCarDetailsInBackground(mCarId, address, state, description, mSeats, mDoors, mFuleType + "",
                 mpg, high, builder.toString(), new ResponseListener<Void>() {
                     @Override
                     public void onResponse(BaseResponse response, Void data) {
@@ -395,8 +399,8 @@ public class OwnerCarConfigDetailActivity extends BaseActivity {
                             selectIndex = 0;
                         }
                         // Stored 1-based to match the server encoding that updateDetail reads.
-                        // Picker index 0 is sent as "1". The default of 0 is sent unchanged if the
-                        // user never picks a fuel.
+                        // Picker index 0 is sent as "1". Without a pick, the loaded fuel type is
+                        // sent, or 0 if the car has none.
                         mFuleType = selectIndex + 1;
 
                         mBinding.ownerCarRegisterFeatureFuelInput.setText(sFuelList.get(selectIndex));
@@ -491,6 +495,7 @@ public class OwnerCarConfigDetailActivity extends BaseActivity {
             int temp = Math.max(Math.min(Integer.valueOf(fuleType), 5), 1);
             String fuleName = sFuelList.get(temp - 1);
             mBinding.ownerCarRegisterFeatureFuelInput.setText(fuleName);
+            mFuleType = Integer.valueOf(fuleType);
         }
 
         // The seat and door values are seeded from the server. Saving without opening those
