@@ -12,6 +12,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,8 @@ import com.galrotia.carrental.view.activity.user.trip.HouseTripDetailActivity;
 import com.galrotia.carrental.view.widget.rangeSeekBar.RangeSeekBar;
 import com.galrotia.carrental.view.widget.ratingStar.RatingStarView;
 import com.galrotia.carrental.view.widget.refreshview.XRefreshView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
@@ -52,6 +55,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -98,6 +102,8 @@ public class HomeStayTest extends AppTest {
         click(main, R.id.finder_location_map);
         SearchHouseListActivity onMap = next();
         waitUntil("the houses on the map", () -> texts(onMap).containsAll(Arrays.asList("Sea View Loft", "Mission Flat", "$80.0")));
+        searchAgain(onMap);
+        assertEquals(2, markers(onMap).size());
         ListView mapList = onMap.findViewById(R.id.search_list_car_map_list);
         mapList.performItemClick(mapList.getChildAt(1), 1, 1);
         Intent detail = nextIntent();
@@ -414,6 +420,10 @@ public class HomeStayTest extends AppTest {
         click(rooms.getChildAt(0).findViewById(R.id.owner_house_register_setting_item_king_add));
         click(rooms.getChildAt(1).findViewById(R.id.owner_house_register_setting_item_single_add));
         click(rooms.getChildAt(1).findViewById(R.id.owner_house_register_setting_item_single_add));
+        // More bedrooms than the screen shows.
+        for (int i = 0; i < 6; i++) {
+            click(bedrooms, R.id.owner_house_register_setting_bedroom_add);
+        }
         clickText(bedrooms, "Next");
         Activity hours = next();
         pick(hours, R.id.owner_house_register_renttime_checkin_layout, 14);
@@ -480,6 +490,7 @@ public class HomeStayTest extends AppTest {
         assertEquals(0, house.getIntValue("pets_live"));
         assertEquals("3", house.getString("beds"));
         assertEquals("2", JSON.parseObject(house.getString("room_info")).getJSONObject("bedroom2").getString("Single"));
+        assertEquals("0", JSON.parseObject(house.getString("room_info")).getJSONObject("bedroom8").getString("King"));
         assertEquals("No shoes inside", house.getString("other_rules"));
         assertEquals("Sunny flat by the bay.", house.getString("house_desc"));
         assertEquals(9500, house.getIntValue("price_per_day"));
@@ -738,6 +749,20 @@ public class HomeStayTest extends AppTest {
     private void searchAgain(SearchHouseListActivity search) {
         openConditions(search);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.search_condition_dialog_search));
+    }
+
+    /** The markers on the house search's map (the stand-in keeps them; it draws nothing). */
+    private static List<?> markers(Activity search) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) search.findViewById(R.id.search_list_map_google)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field markers = GoogleMap.class.getDeclaredField("mMarkers");
+            markers.setAccessible(true);
+            return (List<?>) markers.get(map[0]);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(Activity activity, int id) {

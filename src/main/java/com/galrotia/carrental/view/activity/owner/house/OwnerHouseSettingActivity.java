@@ -97,8 +97,8 @@ public class OwnerHouseSettingActivity extends BaseActivity {
     }
 
     private void save() {
-        // getChildCount counts only the rows currently attached to the RecyclerView, so every
-        // bedroom row needs to be on screen for all of them to be saved.
+        // getChildCount counts only the rows attached to the RecyclerView; its scroll view lets it
+        // lay out every bedroom row, so all of them are saved.
         int size = mBinding.ownerHouseRegisterSettingRecycle.getChildCount();
         String king, queen, doublebed, single;
         int beds=0;

@@ -1,10 +1,12 @@
 package com.galrotia.carrental.view.fragment.finder.search;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -98,8 +100,26 @@ public class SearchHouseListMapFragment extends Fragment implements OnMapReadyCa
         mBinding.searchListMapGoogle.onCreate(savedInstanceState);
         mBinding.searchListMapGoogle.getMapAsync(this);    //加载 地图
         // onResume is forwarded right after onCreate, so the MapView starts drawing as soon as the
-        // view is built.
+        // view is built; later pause, resume and destroy are forwarded from the fragment lifecycle.
         mBinding.searchListMapGoogle.onResume();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mBinding.searchListMapGoogle.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mBinding.searchListMapGoogle.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBinding.searchListMapGoogle.onDestroy();
+        super.onDestroyView();
     }
 
     public void setLocation(String address, LatLng latlng) {
@@ -112,6 +132,7 @@ public class SearchHouseListMapFragment extends Fragment implements OnMapReadyCa
         // it arrives.
         mDetailList = list;
         if (mMap != null) {
+            mMap.clear();
             showList();
         }
         mAdapter.update(list);
@@ -120,8 +141,7 @@ public class SearchHouseListMapFragment extends Fragment implements OnMapReadyCa
     }
 
     /**
-     * Each call adds a new marker for every house without removing earlier ones, so repeated
-     * updates stack markers.
+     * Adds a marker for every house; updateList clears the earlier ones first.
      */
     private void showList() {
         for (int i = 0; i < mDetailList.size(); i++) {
@@ -216,21 +236,33 @@ public class SearchHouseListMapFragment extends Fragment implements OnMapReadyCa
      *
      * @param position
      */
+    @SuppressLint("StaticFieldLeak")
     public void getGeoPointFromAddressLocation(LatLng position) {
-        Geocoder gcd = new Geocoder(getContext(), Locale.getDefault());
-        try {
-            // Asks for up to 30 results but only uses the first one; a network or geocoder failure
-            // is logged and the address is left unchanged.
-            List<Address> addresses = gcd.getFromLocation(position.latitude, position.longitude, 30);
-            if (addresses != null && addresses.size() > 0) {
-                Address address = addresses.get(0);
-                //检索到的地址信息
-                SerializeAddress detailAddress = new SerializeAddress(address);
-                ((SearchHouseListActivity) getActivity()).updateAddress(detailAddress.getLatLng(), detailAddress.getAddress());
+        final Geocoder gcd = new Geocoder(getContext(), Locale.getDefault());
+        // The Geocoder runs off the main thread because it can block on network I/O.
+        new AsyncTask<LatLng, Void, List<Address>>() {
+            @Override
+            protected List<Address> doInBackground(LatLng... positions) {
+                try {
+                    // Asks for up to 30 results but only uses the first one; a network or geocoder
+                    // failure is logged and the address is left unchanged.
+                    return gcd.getFromLocation(positions[0].latitude, positions[0].longitude, 30);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return null;
+                }
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+
+            @Override
+            protected void onPostExecute(List<Address> addresses) {
+                if (addresses != null && addresses.size() > 0 && getActivity() != null) {
+                    Address address = addresses.get(0);
+                    //检索到的地址信息
+                    SerializeAddress detailAddress = new SerializeAddress(address);
+                    ((SearchHouseListActivity) getActivity()).updateAddress(detailAddress.getLatLng(), detailAddress.getAddress());
+                }
+            }
+        }.execute(position);
     }
 
     /**
@@ -240,8 +272,7 @@ public class SearchHouseListMapFragment extends Fragment implements OnMapReadyCa
     private GoogleMap.OnCameraChangeListener mOnCameraChangeListener = new GoogleMap.OnCameraChangeListener() {
         @Override
         public void onCameraChange(CameraPosition position) {
-            // Runs on every camera change, so each pan or zoom makes a new blocking geocoder call
-            // on the UI thread.
+            // Runs on every camera change, so each pan or zoom makes a new geocoder call.
             getGeoPointFromAddressLocation(position.target); //实时Geopoint
         }
     };
