@@ -235,9 +235,7 @@ public class UserAccountActivity extends BaseActivity {
             if (response.isSuccess() && data != null) {
                 mCustomerId = data.getCustomerId();
             } else {
-                // Failure retries at once with no limit, so a persistent error keeps reissuing the
-                // request.
-                getUserInfo();
+                showToast(response.getMsg());
             }
         }
     };
