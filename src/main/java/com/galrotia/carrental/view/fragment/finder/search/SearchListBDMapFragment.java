@@ -160,6 +160,24 @@ public class SearchListBDMapFragment extends BaseFragment<FragmentSearchListBdMa
         getGeoPointFromAddressLocation(mCurrentLocation);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMapView.onDestroy();
+        super.onDestroyView();
+    }
+
     /**
      * 初始化地图
      *
@@ -519,9 +537,8 @@ public class SearchListBDMapFragment extends BaseFragment<FragmentSearchListBdMa
 
         if (null != latLng){
 
-            // The numbers are passed straight to the geocoder with no frame conversion.
-            // searchCurrent supplies GCJ-02 values here.
-            LatLng baiduLatLng = new LatLng(latLng.latitude,latLng.longitude);
+            // searchCurrent supplies GCJ-02 values here, and the geocoder takes BD09.
+            LatLng baiduLatLng = CommonUtil.Convert_GCJ02_To_BD09(latLng.latitude,latLng.longitude);
 
             mSearch.reverseGeoCode(new ReverseGeoCodeOption()
                     .location(baiduLatLng));
