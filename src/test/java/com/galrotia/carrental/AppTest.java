@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,9 @@ import com.galrotia.carrental.utils.ButtonUtils;
 import com.galrotia.carrental.view.activity.LaunchActivity;
 import com.galrotia.carrental.view.activity.MainActivity;
 import com.galrotia.carrental.view.activity.user.UserLoginActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.SupportMapFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -372,6 +376,19 @@ public abstract class AppTest {
                 collectTexts(group.getChildAt(i), views);
             }
         }
+    }
+
+    /** The map a Google map view or fragment of the activity shows. */
+    protected GoogleMap googleMap(Object owner) {
+        GoogleMap[] map = new GoogleMap[1];
+        if (owner instanceof MapView) {
+            ((MapView) owner).getMapAsync(m -> map[0] = m);
+        } else {
+            ((SupportMapFragment) ((FragmentActivity) owner).getSupportFragmentManager()
+                    .findFragmentById(R.id.search_map_google)).getMapAsync(m -> map[0] = m);
+        }
+        idle();
+        return map[0];
     }
 
     protected static App app() {

@@ -16,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -55,8 +54,6 @@ import com.galrotia.carrental.view.base.BaseActivity;
 import com.galrotia.carrental.view.widget.rangeSeekBar.RangeSeekBar;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
@@ -850,19 +847,6 @@ public class FinderTest extends AppTest {
         View view = find(dialog.getWindow().getDecorView(), text);
         assertTrue("no \"" + text + "\" in the dialog", view != null);
         tap(view);
-    }
-
-    /** The map a Google map view or fragment of the activity shows. */
-    private GoogleMap googleMap(Object owner) {
-        GoogleMap[] map = new GoogleMap[1];
-        if (owner instanceof MapView) {
-            ((MapView) owner).getMapAsync(m -> map[0] = m);
-        } else {
-            ((SupportMapFragment) ((FragmentActivity) owner).getSupportFragmentManager()
-                    .findFragmentById(R.id.search_map_google)).getMapAsync(m -> map[0] = m);
-        }
-        idle();
-        return map[0];
     }
 
     /** Where the Baidu map of the view looks (the stand-in keeps it; it draws nothing to look at). */

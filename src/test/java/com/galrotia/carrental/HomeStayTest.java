@@ -12,7 +12,6 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +42,6 @@ import com.galrotia.carrental.view.widget.rangeSeekBar.RangeSeekBar;
 import com.galrotia.carrental.view.widget.ratingStar.RatingStarView;
 import com.galrotia.carrental.view.widget.refreshview.XRefreshView;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
@@ -752,14 +750,12 @@ public class HomeStayTest extends AppTest {
     }
 
     /** The markers on the house search's map (the stand-in keeps them; it draws nothing). */
-    private static List<?> markers(Activity search) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((MapView) search.findViewById(R.id.search_list_map_google)).getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
+    private List<?> markers(Activity search) {
+        GoogleMap map = googleMap(search.findViewById(R.id.search_list_map_google));
         try {
             Field markers = GoogleMap.class.getDeclaredField("mMarkers");
             markers.setAccessible(true);
-            return (List<?>) markers.get(map[0]);
+            return (List<?>) markers.get(map);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

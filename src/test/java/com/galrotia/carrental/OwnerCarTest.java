@@ -467,6 +467,7 @@ public class OwnerCarTest extends AppTest {
         assertEquals(Arrays.asList(1, 3), Arrays.asList(car.getIntValue("status"), car.getIntValue("unlist_reason")));
         assertTrue(search(SAN_FRANCISCO, null, null).isEmpty());
     }
+
     @Test
     public void savingTheDetailsUntouchedKeepsTheStateAndFuel() throws IOException {
         JSONObject owner = signIn("owner@mail.example", "secret12");

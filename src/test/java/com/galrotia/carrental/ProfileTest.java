@@ -249,7 +249,7 @@ public class ProfileTest extends AppTest {
         PaymentSelectActivity select = next();
         assertTrue(texts(select).contains("Card ending in 1881"));
         clickText(select, "Save");
-        // The user centre asked for then can't be reached, and the screen says so once.
+        // The user centre is asked for again but can't be reached, and the screen says so once.
         backend.shutdown();
         returnTo(again, select);
         assertTrue(texts(again).contains("1881"));
