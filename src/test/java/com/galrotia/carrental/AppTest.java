@@ -167,6 +167,15 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Closes the screen as the system does once the user leaves it. */
+    protected void close(Activity screen) {
+        for (ActivityController<? extends Activity> controller : mScreens) {
+            if (controller.get() == screen) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     /**
      * A user registered with the backend as registration leaves it (first name Ann, last name Lee),
      * then logged in through the app's log-in screen; returns the user's record in the backend.

@@ -614,7 +614,8 @@ public class FinderTest extends AppTest {
     @Test
     public void theLocationScreenCentresOnTheDeviceOnceLocationIsAllowed() {
         locateDevice(37.77, -122.42);
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         shadowOf(app()).denyPermissions(location);
         LocationActivity screen = launch(new Intent(app(), LocationActivity.class));
@@ -622,6 +623,10 @@ public class FinderTest extends AppTest {
         shadowOf(app()).grantPermissions(location);
         screen.onRequestPermissionsResult(1, location, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(new LatLng(37.77, -122.42), googleMap(screen).getCameraPosition().target);
+
+        // Leaving the screen stops the location updates it started.
+        close(screen);
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     // ---- the small map of a detail page

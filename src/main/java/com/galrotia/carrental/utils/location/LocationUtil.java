@@ -80,7 +80,7 @@ public class LocationUtil {
 
     /**
      * Reports the newest last known position at once (null when there is none), then keeps
-     * reporting to helper, which replaces any earlier helper.
+     * reporting to helper, which replaces any earlier helper, until stopLocation.
      */
     public void initLocation(LocationHelper helper) {
         mHelper = helper;
@@ -103,6 +103,15 @@ public class LocationUtil {
         } catch (SecurityException e) {
             Logger.w(TAG, "No location permission");
             helper.UpdateLastLocation(null);
+        }
+    }
+
+    /** Stops the reports that initLocation started and lets go of its helper. */
+    public void stopLocation() {
+        mHelper = null;
+        mLocationManager.removeUpdates(mLocationListener);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            mLocationManager.removeGpsStatusListener(mGpsStatusListener);
         }
     }
 

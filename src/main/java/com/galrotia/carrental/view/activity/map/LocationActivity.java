@@ -103,6 +103,12 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
     }
 
     @Override
+    protected void onDestroy() {
+        LocationUtil.getInstance(this).stopLocation();
+        super.onDestroy();
+    }
+
+    @Override
     public void backClick(View v) {
         finish();
     }
