@@ -226,7 +226,8 @@ public abstract class AppTest {
     protected void idle() {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         shadowOf(Looper.getMainLooper()).idle();
-        while (requestsInFlight()) {
+        // A call posts its answer to the main looper just before it counts as finished.
+        while (requestsInFlight() || !shadowOf(Looper.getMainLooper()).isIdle()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for the app's requests");
             }
